@@ -6,15 +6,15 @@ import com.ibm.rules.engine.runtime.Engine;
 import com.ibm.rules.engine.runtime.EngineDefinition;
 import com.ibm.rules.engine.runtime.EngineInput;
 import com.ibm.rules.engine.service.EngineService;
-import com.ibm.rules.generated.decisions.techpreview_samples.baggage.checkbaggage.complianceAndFees.EngineDataClass;
+import com.ibm.rules.generated.decisions.techpreview_samples.baggage.checkbaggage.compliance_and_fees.EngineDataClass;
 
-import decisions.techpreview_samples.baggage.checkbaggage.complianceAndFees.DecisionEngineDefinition;
-import decisions.techpreview_samples.baggage.checkbaggage.complianceAndFees.Input;
+import decisions.techpreview_samples.baggage.checkbaggage.compliance_and_fees.DecisionEngineDefinition;
+import decisions.techpreview_samples.baggage.checkbaggage.compliance_and_fees.Input;
 
-import unnamed.Baggage;
-import unnamed.Booking;
-import unnamed.FrequentFlyerLevel;
-import unnamed.Results;
+import decisions.techpreview_samples.baggage.data.Baggage;
+import decisions.techpreview_samples.baggage.data.Booking;
+import decisions.techpreview_samples.baggage.data.FrequentFlyerLevel;
+import decisions.techpreview_samples.baggage.data.Results;
 
 /**
  * Check if the bags respect the regulation and, if so, compute the fees that will
@@ -38,7 +38,7 @@ public class ComplianceAndFees implements Decision {
 
 	/**
 	 * Programmatic execution of <code>run()</code> without {@link RunContext}.
-	 * @return <code>unnamed.Results</code>
+	 * @return <code>decisions.techpreview_samples.baggage.data.Results</code>
 	 */
 	public static Results run(FrequentFlyerLevel frequentFlyerStatus, Booking initialBooking, Baggage checkedBaggage) {
 		// Every static call builds a new ComplianceAndFees and so a new engine. Callers running
@@ -53,7 +53,7 @@ public class ComplianceAndFees implements Decision {
 
 	/**
 	 * Programmatic execution of <code>run()</code> with {@link RunContext}.
-	 * @return <code>unnamed.Results</code>
+	 * @return <code>decisions.techpreview_samples.baggage.data.Results</code>
 	 */
 	public static Results run(RunContext rc, FrequentFlyerLevel frequentFlyerStatus, Booking initialBooking, Baggage checkedBaggage) {
 		// Same as the overload above, except that the caller's RunContext is forwarded to the
@@ -67,7 +67,7 @@ public class ComplianceAndFees implements Decision {
 
 	/**
 	 * Programmatic execution of <code>run()</code>.
-	 * @return <code>unnamed.Results</code>
+	 * @return <code>decisions.techpreview_samples.baggage.data.Results</code>
 	 */
 	public Results run(Input in, RunContext rc) {
 		// Create the Engine input.

@@ -1,7 +1,7 @@
 package decisions.techpreview_samples.baggage.checkbaggage.complianceAndFees;
 
 import com.ibm.decision.run.RunContext;
-import com.ibm.rules.engine.decia.runtime.DeciaEngineInput;
+import com.ibm.rules.engine.decia.runtime.internal.DeciaEngineInput;
 import com.ibm.rules.engine.decia.runtime.impl.AbstractDeciaEngine;
 import com.ibm.rules.engine.decia.runtime.impl.AbstractDeciaEngineInput;
 import com.ibm.rules.engine.runtime.EngineData;
@@ -9,7 +9,7 @@ import com.ibm.rules.engine.service.EngineService;
 import com.ibm.rules.engine.service.internal.EngineServiceHandler;
 import com.ibm.rules.engine.service.internal.EngineServiceRuntimeException;
 import com.ibm.rules.engine.service.internal.EngineServicesImpl;
-import com.ibm.rules.generated.decisions.techpreview_samples.baggage.checkbaggage.complianceAndFees.EngineDataClass;
+import com.ibm.rules.generated.decisions.techpreview_samples.baggage.checkbaggage.compliance_and_fees.EngineDataClass;
 
 public class DecisionEngine extends AbstractDeciaEngine {
 	protected EngineDataClass engineData;
@@ -44,9 +44,9 @@ public class DecisionEngine extends AbstractDeciaEngine {
 	@Override
 	public EngineServiceHandler createServiceHandler(EngineServicesImpl service) {
 		try {
-			com.ibm.rules.generated.decisions.techpreview_samples.baggage.checkbaggage.complianceAndFees.EngineServiceHandlerImpl
+			com.ibm.rules.generated.decisions.techpreview_samples.baggage.checkbaggage.compliance_and_fees.EngineServiceHandlerImpl
 					.initServicesInEngine(service, this);
-			return new com.ibm.rules.generated.decisions.techpreview_samples.baggage.checkbaggage.complianceAndFees.EngineServiceHandlerImpl(
+			return new com.ibm.rules.generated.decisions.techpreview_samples.baggage.checkbaggage.compliance_and_fees.EngineServiceHandlerImpl(
 					service);
 		} catch (EngineServiceRuntimeException e) {
 			// Rethrown as is, so it is not wrapped a second time by the generic handler below.

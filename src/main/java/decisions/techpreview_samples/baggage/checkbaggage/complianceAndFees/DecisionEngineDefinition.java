@@ -7,7 +7,7 @@ import com.ibm.rules.engine.service.EngineService;
 import com.ibm.rules.engine.service.internal.EngineServiceHandler;
 import com.ibm.rules.engine.service.internal.EngineServiceRuntimeException;
 import com.ibm.rules.engine.service.internal.EngineServicesImpl;
-import com.ibm.rules.generated.decisions.techpreview_samples.baggage.checkbaggage.complianceAndFees.EngineDataClass;
+import com.ibm.rules.generated.decisions.techpreview_samples.baggage.checkbaggage.compliance_and_fees.EngineDataClass;
 
 import java.util.HashMap;
 
@@ -49,21 +49,21 @@ public class DecisionEngineDefinition extends AbstractDeciaEngineDefinition {
 		// HashMap order has no effect, because DecisionEngine fixes the run order.
 		Node previous = null;
 		previous = nodesMap.put(
-			"Frequent Flyer Status", new decisions.techpreview_samples.baggage.checkbaggage.complianceAndFees.generated.Frequent$0020Flyer$0020Status.NodeImpl(services));
+			"Frequent Flyer Status", new decisions.techpreview_samples.baggage.checkbaggage.compliance_and_fees.generated.Frequent$0020Flyer$0020Status.NodeImpl(services));
 		previous = nodesMap.put(
-			"Compliance and fees", new decisions.techpreview_samples.baggage.checkbaggage.complianceAndFees.generated.Compliance$0020and$0020fees.NodeImpl(services));
+			"Compliance and fees", new decisions.techpreview_samples.baggage.checkbaggage.compliance_and_fees.generated.Compliance$0020and$0020fees.NodeImpl(services));
 		previous = nodesMap.put(
-			"Initial Booking", new decisions.techpreview_samples.baggage.checkbaggage.complianceAndFees.generated.Initial$0020Booking.NodeImpl(services));
+			"Initial Booking", new decisions.techpreview_samples.baggage.checkbaggage.compliance_and_fees.generated.Initial$0020Booking.NodeImpl(services));
 		previous = nodesMap.put(
-			"Checked Baggage", new decisions.techpreview_samples.baggage.checkbaggage.complianceAndFees.generated.Checked$0020Baggage.NodeImpl(services));
+			"Checked Baggage", new decisions.techpreview_samples.baggage.checkbaggage.compliance_and_fees.generated.Checked$0020Baggage.NodeImpl(services));
 	}
 
 	@Override
 	public EngineServiceHandler createServiceHandler(EngineServicesImpl service) {
 		try {
-			com.ibm.rules.generated.decisions.techpreview_samples.baggage.checkbaggage.complianceAndFees.EngineServiceHandlerImpl
+			com.ibm.rules.generated.decisions.techpreview_samples.baggage.checkbaggage.compliance_and_fees.EngineServiceHandlerImpl
 					.initServicesInDefinition(service, this);
-			return new com.ibm.rules.generated.decisions.techpreview_samples.baggage.checkbaggage.complianceAndFees.EngineServiceHandlerImpl(
+			return new com.ibm.rules.generated.decisions.techpreview_samples.baggage.checkbaggage.compliance_and_fees.EngineServiceHandlerImpl(
 					service);
 		} catch (EngineServiceRuntimeException e) {
 			// Rethrown as is, so it is not wrapped a second time by the generic handler below.

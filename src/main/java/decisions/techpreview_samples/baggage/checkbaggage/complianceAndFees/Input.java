@@ -7,11 +7,11 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.Baggage;
-import unnamed.BaggageItem;
-import unnamed.Booking;
-import unnamed.FareClass;
-import unnamed.FrequentFlyerLevel;
+import decisions.techpreview_samples.baggage.data.Baggage;
+import decisions.techpreview_samples.baggage.data.BaggageItem;
+import decisions.techpreview_samples.baggage.data.Booking;
+import decisions.techpreview_samples.baggage.data.FareClass;
+import decisions.techpreview_samples.baggage.data.FrequentFlyerLevel;
 
 public class Input implements ConvenientInput {
 

@@ -2,7 +2,7 @@ package decisions.techpreview_samples.baggage.baggagepricing.baggagePricingutil.
 
 import java.util.EnumSet;
 
-import unnamed.FrequentFlyerLevel;
+import decisions.techpreview_samples.baggage.data.FrequentFlyerLevel;
 
 public final class ConstantEnumSetHolder0 {
 	

@@ -44,8 +44,8 @@ public class NodeInstanceImpl implements NodeInstance {
   }
 
   protected void finalAction() {
-    // The default applies only when no rule produced a Results. weightCheck then becomes a Results
-    // with compliant set to false.
+    // The default applies only when no rule produced a Results: no bag is too heavy, so
+    // weightCheck becomes a Results with compliant set to true.
     if (engineData.weightCheck == null) {
       ((DeciaObserverManager) deciaEngine).defaultValueStarted(deciaEngine, node, engineData);
       try {
@@ -53,7 +53,7 @@ public class NodeInstanceImpl implements NodeInstance {
         if (weightCheck == null) {
           engineData.weightCheck = weightCheck = new Results(false, 0.0, (List) null);
         }
-        weightCheck.setCompliant(false);
+        weightCheck.setCompliant(true);
       } catch (EngineException e) {
         ((DeciaObserverManager) deciaEngine).exceptionRaisedInDefaultValue(
             deciaEngine, node, e, false);

@@ -1,0 +1,63 @@
+package decisions.techpreview_samples.baggage.baggagepricing.baggage_pricing.generated.Checked$0020baggage;
+
+import com.ibm.decision.run.RunContext;
+import com.ibm.rules.engine.runtime.EngineSignature;
+import com.ibm.rules.engine.runtime.InoutModifier;
+import com.ibm.rules.engine.runtime.impl.AbstractEngineData;
+import com.ibm.rules.engine.runtime.impl.EngineSignatureImpl;
+import com.ibm.rules.engine.service.EngineServices;
+
+import decisions.techpreview_samples.baggage.data.Baggage;
+
+/**
+ * The parameter of the "Checked baggage" input node.
+ */
+public class EngineData extends AbstractEngineData {
+
+  public static final EngineSignature __signature = initSignature();
+
+  public Baggage checkedBaggage = null;
+
+  public EngineData(RunContext context, EngineServices services) {
+    super(context, services);
+  }
+
+  @Override
+  public EngineSignature getSignature() {
+    return __signature;
+  }
+
+  @Override
+  public Object get(String name) {
+    if ("checkedBaggage".equals(name)) {
+      return checkedBaggage;
+    }
+    return wrongRulesetParameter(name);
+  }
+
+  @Override
+  public void put(String name, Object value) {
+    if ("checkedBaggage".equals(name)) {
+      checkedBaggage = (Baggage) value;
+    }
+    else {
+      wrongRulesetParameter(name);
+    }
+  }
+
+  @Override
+  public void update() {
+  }
+
+  @Override
+  public void reset() {
+    checkedBaggage = null;
+    allowUpdate = true;
+  }
+
+  private static EngineSignature initSignature() {
+    EngineSignature.Parameter[] parameters = new EngineSignature.Parameter[1];
+    parameters[0] = new EngineSignatureImpl.ParameterImpl("checkedBaggage", "decisions.techpreview_samples.baggage.data.Baggage", InoutModifier.INOUT, null, null, 0);
+    return new EngineSignatureImpl(parameters);
+  }
+}

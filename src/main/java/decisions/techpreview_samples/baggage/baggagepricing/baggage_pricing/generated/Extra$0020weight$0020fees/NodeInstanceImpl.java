@@ -1,0 +1,66 @@
+package decisions.techpreview_samples.baggage.baggagepricing.baggage_pricing.generated.Extra$0020weight$0020fees;
+
+import com.ibm.decision.run.RunContext;
+import com.ibm.rules.engine.decia.runtime.Node;
+import com.ibm.rules.engine.decia.runtime.NodeInstance;
+import com.ibm.rules.engine.decia.runtime.impl.AbstractDeciaEngine;
+import com.ibm.rules.engine.decia.runtime.impl.AbstractNode;
+import com.ibm.rules.engine.decia.runtime.internal.DeciaEngine;
+import com.ibm.rules.engine.ruledef.runtime.internal.RuleEngine;
+import com.ibm.rules.engine.ruledef.runtime.internal.RuleEngineInput;
+import com.ibm.rules.engine.runtime.EngineOutput;
+import com.ibm.rules.engine.util.EngineException;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * One run of the "Extra weight fees" node. It clears extraWeightFees and runs the rule engine; with no rule firing, extraWeightFees
+ * stays null.
+ */
+public class NodeInstanceImpl implements NodeInstance {
+
+  private EngineData engineData;
+  private AbstractDeciaEngine deciaEngine;
+  private Node node;
+  private RuleEngine ruleEngine;
+
+  public NodeInstanceImpl(com.ibm.rules.engine.runtime.EngineData engineData, DeciaEngine deciaEngine) {
+    this.engineData = (EngineData) engineData;
+    this.deciaEngine = (AbstractDeciaEngine) deciaEngine;
+    this.node = this.deciaEngine.getDefinition().getNode("Extra weight fees");
+    this.ruleEngine = ((AbstractNode) node).getDefinition().createEngine(this.deciaEngine.getServices());
+  }
+
+  protected void initialAction() {
+    // The output is cleared after the parameters are set: only the rules fill it.
+    engineData.put("extraWeightFees", (Double) null);
+  }
+
+  @Override
+  public Map<String, Object> run(Map<String, Object> parameters, RunContext runContext) throws EngineException {
+    RuleEngineInput ruleEngineInput = (RuleEngineInput) ruleEngine.createInput(runContext);
+    engineData = (EngineData) ruleEngineInput.getData();
+    ruleEngineInput.setParameters(parameters);
+    Map<String, Object> outputs = new HashMap<String, Object>();
+    deciaEngine.nodeStarted(deciaEngine, node, engineData);
+    try {
+      initialAction();
+      EngineOutput output = ruleEngine.execute(ruleEngineInput);
+      outputs.put("extraWeightFees", output.getData().get("extraWeightFees"));
+    } finally {
+      deciaEngine.nodeEnded(deciaEngine, node, engineData);
+    }
+    return outputs;
+  }
+
+  @Override
+  public Node getNode() {
+    return node;
+  }
+
+  @Override
+  public com.ibm.rules.engine.runtime.EngineData getEngineData() {
+    return engineData;
+  }
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the decision runtime, which cannot be had here. Written from this project's callers,
+ * with only the members they use.
+ */
+package com.ibm.rules.engine.runtime;
+
+public interface EngineInput<D extends EngineData> {
+
+    D getData();
+}
