@@ -6,14 +6,12 @@ package com.ibm.rules.engine.ruledef.runtime.impl;
 
 import java.util.ArrayList;
 
-/** The objects the rules of a run go over. A run opens one level of it, closed by decLevel. */
+/** The objects the rules of a run go over. */
 public class StandardWorkingMemory extends ArrayList<Object> {
 
     private static final long serialVersionUID = 1L;
 
-    private int level = 1;
-
+    /** Closes the level a run opened. The runs here open no nested levels, so there is nothing to undo. */
     public void decLevel() {
-        level--;
     }
 }

@@ -22,8 +22,9 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The rules of the "Baggage Compliance" node: the baggage complies when it passes both checks. SEQEngine reads each rule from rulesArray by index,
- * and its actions from getRuleActions() in the order they are made here.
+ * The rules of the "Baggage Compliance" node: the baggage complies when it passes both checks.
+ * SEQEngine reads each rule from rulesArray by index, and its actions from getRuleActions() in the
+ * order they are made here.
  */
 public class SEQEngineDefinition extends AbstractEngineDefinition implements RuleEngineDefinition, EngineServiceHandlerFactory {
   private RuleGroupFactory _ruleGroupFactory;

@@ -14,7 +14,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Describes the "Extra bag fees" decision node: the fees of the extra bags, by fare code and fare class. It reads initialBooking and extraBags and writes extraBagFees.
+ * Describes the "Extra bag fees" decision node: the fees of the extra bags, by fare code and fare
+ * class. It reads initialBooking and extraBags and writes extraBagFees.
  */
 public class NodeImpl extends AbstractNode {
 

@@ -15,8 +15,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * One run of the "Extra bag fees" node. It clears extraBagFees and runs the rule engine; with no rule firing, extraBagFees
- * stays null.
+ * One run of the "Extra bag fees" node. It clears extraBagFees and runs the rule engine; with no
+ * rule firing, extraBagFees stays null.
  */
 public class NodeInstanceImpl implements NodeInstance {
 

@@ -14,7 +14,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Describes the "Extra weight fees" decision node: the fees of the extra weight, by weight band and frequent flyer status. It reads frequentFlyerStatus and extraWeight and writes extraWeightFees.
+ * Describes the "Extra weight fees" decision node: the fees of the extra weight, by weight band and
+ * frequent flyer status. It reads frequentFlyerStatus and extraWeight and writes extraWeightFees.
  */
 public class NodeImpl extends AbstractNode {
 

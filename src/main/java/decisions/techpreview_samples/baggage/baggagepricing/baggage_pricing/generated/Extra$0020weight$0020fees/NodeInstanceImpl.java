@@ -15,8 +15,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * One run of the "Extra weight fees" node. It clears extraWeightFees and runs the rule engine; with no rule firing, extraWeightFees
- * stays null.
+ * One run of the "Extra weight fees" node. It clears extraWeightFees and runs the rule engine; with
+ * no rule firing, extraWeightFees stays null.
  */
 public class NodeInstanceImpl implements NodeInstance {
 

@@ -14,7 +14,9 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Describes the "Weight allowance" decision node: the weight allowed for the checked bags, by frequent flyer status. It reads frequentFlyerStatus and checkedBaggage and writes weightAllowance.
+ * Describes the "Weight allowance" decision node: the weight allowed for the checked bags, by
+ * frequent flyer status. It reads frequentFlyerStatus and checkedBaggage and writes
+ * weightAllowance.
  */
 public class NodeImpl extends AbstractNode {
 

@@ -15,8 +15,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * One run of the "Weight allowance" node. It clears weightAllowance and runs the rule engine; with no rule firing, weightAllowance
- * stays null.
+ * One run of the "Weight allowance" node. It clears weightAllowance and runs the rule engine; with
+ * no rule firing, weightAllowance stays null.
  */
 public class NodeInstanceImpl implements NodeInstance {
 

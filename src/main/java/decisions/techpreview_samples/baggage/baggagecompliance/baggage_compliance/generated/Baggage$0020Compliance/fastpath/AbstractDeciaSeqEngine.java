@@ -10,8 +10,8 @@ import com.ibm.rules.engine.service.EngineService;
 import decisions.techpreview_samples.baggage.baggagecompliance.baggage_compliance.generated.Baggage$0020Compliance.EngineData;
 
 /**
- * Base of the "Baggage Compliance" SEQEngine: keeps the data of the run, typed, for the rules to read and
- * write.
+ * Base of the "Baggage Compliance" SEQEngine: keeps the data of the run, typed, for the rules to
+ * read and write.
  */
 public abstract class AbstractDeciaSeqEngine extends AbstractDebugSeqEngineNotifier {
 

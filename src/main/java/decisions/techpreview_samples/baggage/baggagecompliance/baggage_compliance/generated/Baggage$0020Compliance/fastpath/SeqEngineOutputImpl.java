@@ -6,8 +6,8 @@ import com.ibm.rules.engine.ruledef.runtime.internal.RuleEngineOutput;
 import decisions.techpreview_samples.baggage.baggagecompliance.baggage_compliance.generated.Baggage$0020Compliance.EngineData;
 
 /**
- * What a run of the "Baggage Compliance" SEQEngine gives back: its data, with the number of rule actions
- * that fired and the working memory.
+ * What a run of the "Baggage Compliance" SEQEngine gives back: its data, with the number of rule
+ * actions that fired and the working memory.
  */
 public class SeqEngineOutputImpl implements RuleEngineOutput {
 

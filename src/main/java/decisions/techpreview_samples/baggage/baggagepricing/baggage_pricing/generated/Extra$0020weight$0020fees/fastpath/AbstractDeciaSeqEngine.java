@@ -10,8 +10,8 @@ import com.ibm.rules.engine.service.EngineService;
 import decisions.techpreview_samples.baggage.baggagepricing.baggage_pricing.generated.Extra$0020weight$0020fees.EngineData;
 
 /**
- * Base of the "Extra weight fees" SEQEngine: keeps the data of the run, typed, for the rules to read and
- * write.
+ * Base of the "Extra weight fees" SEQEngine: keeps the data of the run, typed, for the rules to
+ * read and write.
  */
 public abstract class AbstractDeciaSeqEngine extends AbstractDebugSeqEngineNotifier {
 

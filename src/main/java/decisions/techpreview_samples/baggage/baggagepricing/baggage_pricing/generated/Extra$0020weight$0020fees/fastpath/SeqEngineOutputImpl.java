@@ -6,8 +6,8 @@ import com.ibm.rules.engine.ruledef.runtime.internal.RuleEngineOutput;
 import decisions.techpreview_samples.baggage.baggagepricing.baggage_pricing.generated.Extra$0020weight$0020fees.EngineData;
 
 /**
- * What a run of the "Extra weight fees" SEQEngine gives back: its data, with the number of rule actions
- * that fired and the working memory.
+ * What a run of the "Extra weight fees" SEQEngine gives back: its data, with the number of rule
+ * actions that fired and the working memory.
  */
 public class SeqEngineOutputImpl implements RuleEngineOutput {
 

@@ -10,8 +10,8 @@ import com.ibm.rules.engine.service.EngineService;
 import decisions.techpreview_samples.baggage.baggagepricing.baggage_pricing.generated.Weight$0020allowance.EngineData;
 
 /**
- * Base of the "Weight allowance" SEQEngine: keeps the data of the run, typed, for the rules to read and
- * write.
+ * Base of the "Weight allowance" SEQEngine: keeps the data of the run, typed, for the rules to read
+ * and write.
  */
 public abstract class AbstractDeciaSeqEngine extends AbstractDebugSeqEngineNotifier {
 

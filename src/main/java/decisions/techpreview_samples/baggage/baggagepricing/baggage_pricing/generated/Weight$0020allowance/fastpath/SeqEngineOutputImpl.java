@@ -6,8 +6,8 @@ import com.ibm.rules.engine.ruledef.runtime.internal.RuleEngineOutput;
 import decisions.techpreview_samples.baggage.baggagepricing.baggage_pricing.generated.Weight$0020allowance.EngineData;
 
 /**
- * What a run of the "Weight allowance" SEQEngine gives back: its data, with the number of rule actions
- * that fired and the working memory.
+ * What a run of the "Weight allowance" SEQEngine gives back: its data, with the number of rule
+ * actions that fired and the working memory.
  */
 public class SeqEngineOutputImpl implements RuleEngineOutput {
 

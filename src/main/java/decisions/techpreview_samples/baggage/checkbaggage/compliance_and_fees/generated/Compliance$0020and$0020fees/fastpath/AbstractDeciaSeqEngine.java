@@ -10,8 +10,8 @@ import com.ibm.rules.engine.service.EngineService;
 import decisions.techpreview_samples.baggage.checkbaggage.compliance_and_fees.generated.Compliance$0020and$0020fees.EngineData;
 
 /**
- * Base of the "Compliance and fees" SEQEngine: keeps the data of the run, typed, for the rules to read and
- * write.
+ * Base of the "Compliance and fees" SEQEngine: keeps the data of the run, typed, for the rules to
+ * read and write.
  */
 public abstract class AbstractDeciaSeqEngine extends AbstractDebugSeqEngineNotifier {
 

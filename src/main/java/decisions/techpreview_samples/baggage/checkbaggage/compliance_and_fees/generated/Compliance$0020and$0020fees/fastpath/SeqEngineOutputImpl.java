@@ -6,8 +6,8 @@ import com.ibm.rules.engine.ruledef.runtime.internal.RuleEngineOutput;
 import decisions.techpreview_samples.baggage.checkbaggage.compliance_and_fees.generated.Compliance$0020and$0020fees.EngineData;
 
 /**
- * What a run of the "Compliance and fees" SEQEngine gives back: its data, with the number of rule actions
- * that fired and the working memory.
+ * What a run of the "Compliance and fees" SEQEngine gives back: its data, with the number of rule
+ * actions that fired and the working memory.
  */
 public class SeqEngineOutputImpl implements RuleEngineOutput {
 
