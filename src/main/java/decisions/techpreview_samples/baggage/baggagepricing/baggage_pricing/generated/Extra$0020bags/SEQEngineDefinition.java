@@ -2,41 +2,25 @@ package decisions.techpreview_samples.baggage.baggagepricing.baggage_pricing.gen
 
 import com.ibm.rules.engine.fastpath.runtime.FastRuleAction;
 import com.ibm.rules.engine.fastpath.runtime.RuleImpl;
-import com.ibm.rules.engine.ruledef.runtime.Rule;
-import com.ibm.rules.engine.ruledef.runtime.impl.AbstractEngineDefinition;
-import com.ibm.rules.engine.ruledef.runtime.impl.DefaultRuleGroupFactory;
 import com.ibm.rules.engine.ruledef.runtime.internal.RuleEngine;
-import com.ibm.rules.engine.ruledef.runtime.internal.RuleEngineDefinition;
-import com.ibm.rules.engine.ruledef.runtime.internal.RuleGroupFactory;
 import com.ibm.rules.engine.runtime.EngineSignature;
 import com.ibm.rules.engine.service.EngineService;
 import com.ibm.rules.engine.service.internal.EngineServiceHandler;
-import com.ibm.rules.engine.service.internal.EngineServiceHandlerFactory;
 import com.ibm.rules.engine.service.internal.EngineServiceRuntimeException;
 import com.ibm.rules.engine.service.internal.EngineServicesImpl;
 import com.ibm.rules.generated.decisions.techpreview_samples.baggage.baggagepricing.baggage_pricing.EngineServiceHandlerImpl;
-
-import java.util.Arrays;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import com.ibm.rules.generated.util.AbstractSEQEngineDefinition;
 
 /**
  * The rules of the "Extra bags" node: the checked bags beyond the booked ones (then), or 0 (else).
  * SEQEngine reads each rule from rulesArray by index, and its actions from getRuleActions() in the
  * order they are made here.
  */
-public class SEQEngineDefinition extends AbstractEngineDefinition implements RuleEngineDefinition, EngineServiceHandlerFactory {
-  private RuleGroupFactory _ruleGroupFactory;
-
-  public Map<String, Rule> rules = new HashMap<String, Rule>();
+public class SEQEngineDefinition extends AbstractSEQEngineDefinition {
   public static final RuleImpl<Object>[] rulesArray = createRules();
-  private List<Rule> rulesList;
-  public final EngineServiceHandler serviceHandler;
 
-  @Override
-  public RuleGroupFactory getRuleGroupFactory() {
-    return _ruleGroupFactory;
+  public SEQEngineDefinition(EngineService[] modelServices) {
+    super(modelServices, rulesArray);
   }
 
   @Override
@@ -44,34 +28,9 @@ public class SEQEngineDefinition extends AbstractEngineDefinition implements Rul
     return EngineData.__signature;
   }
 
-  public SEQEngineDefinition(EngineService[] modelServices) {
-    super(true, modelServices);
-    for (Rule r : rulesArray) {
-      rules.put(r.getName(), r);
-    }
-    _ruleGroupFactory = new DefaultRuleGroupFactory<>(rulesArray, getClass());
-    rulesList = Arrays.asList(rulesArray);
-    serviceHandler = createServiceHandler(this);
-  }
-
   @Override
   public RuleEngine createEngine(EngineService[] services) {
     return new SEQEngine(this, services);
-  }
-
-  @Override
-  public RuleEngine createEngine() {
-    return createEngine(new EngineService[] {});
-  }
-
-  @Override
-  public Rule getRule(String ruleName) {
-    return rules.get(ruleName);
-  }
-
-  @Override
-  public List<Rule> getRules() {
-    return rulesList;
   }
 
   static RuleImpl<Object>[] createRules() {

@@ -1,84 +1,21 @@
 package decisions.techpreview_samples.baggage.baggagepricing.baggage_pricing.generated.Total$0020weight;
 
-import com.ibm.rules.engine.decia.runtime.HitPolicy;
 import com.ibm.rules.engine.decia.runtime.NodeInstance;
 import com.ibm.rules.engine.decia.runtime.NodeKind;
-import com.ibm.rules.engine.decia.runtime.impl.AbstractNode;
 import com.ibm.rules.engine.decia.runtime.internal.DeciaEngine;
-import com.ibm.rules.engine.runtime.internal.EngineDefinition;
 import com.ibm.rules.engine.service.EngineService;
-
-import java.util.Arrays;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import com.ibm.rules.generated.util.GeneratedNode;
 
 /**
  * Describes the "Total weight" decision node. It reads checkedBaggage and writes totalWeight. It has
  * no rules: its value is set by the node instance's action.
  */
-public class NodeImpl extends AbstractNode {
-
-  private static NodeKind _kind;
-  private static HitPolicy _hitPolicy;
-  private String _name;
-  private EngineDefinition _definition;
-  private String[] nodeInputParameters;
-  private String[] nodeOutputParameters;
-  private Map<String, String> nodeInputNamesMap;
-  private Map<String, String> nodeOutputNamesMap;
+public class NodeImpl extends GeneratedNode {
 
   public NodeImpl(EngineService[] services) {
-    _kind = NodeKind.Decision;
-    _hitPolicy = HitPolicy.sequence;
     // NodeInstanceImpl looks the node up by this exact name.
-    _name = "Total weight";
-    nodeInputParameters = new String[] { "checkedBaggage" };
-    nodeOutputParameters = new String[] { "totalWeight" };
-    nodeInputNamesMap = new HashMap<String, String>();
-    nodeInputNamesMap.put("checkedBaggage", "Checked baggage");
-    nodeOutputNamesMap = new HashMap<String, String>();
-    nodeOutputNamesMap.put("totalWeight", "Total weight");
-  }
-
-  @Override
-  public NodeKind getKind() {
-    return _kind;
-  }
-
-  @Override
-  public HitPolicy getHitPolicy() {
-    return _hitPolicy;
-  }
-
-  @Override
-  public String getName() {
-    return _name;
-  }
-
-  @Override
-  public EngineDefinition getDefinition() {
-    return _definition;
-  }
-
-  @Override
-  public List<String> getInputParameters() {
-    return Arrays.asList(nodeInputParameters);
-  }
-
-  @Override
-  public List<String> getOutputParameters() {
-    return Arrays.asList(nodeOutputParameters);
-  }
-
-  @Override
-  public Map<String, String> getInputNamesMap() {
-    return nodeInputNamesMap;
-  }
-
-  @Override
-  public Map<String, String> getOutputNamesMap() {
-    return nodeOutputNamesMap;
+    super("Total weight", NodeKind.Decision, null, "totalWeight",
+        "checkedBaggage", "Checked baggage");
   }
 
   @Override

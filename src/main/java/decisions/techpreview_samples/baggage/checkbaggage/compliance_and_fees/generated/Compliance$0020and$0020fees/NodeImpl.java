@@ -1,87 +1,21 @@
 package decisions.techpreview_samples.baggage.checkbaggage.compliance_and_fees.generated.Compliance$0020and$0020fees;
 
-import com.ibm.rules.engine.decia.runtime.HitPolicy;
 import com.ibm.rules.engine.decia.runtime.NodeInstance;
 import com.ibm.rules.engine.decia.runtime.NodeKind;
-import com.ibm.rules.engine.decia.runtime.impl.AbstractNode;
 import com.ibm.rules.engine.decia.runtime.internal.DeciaEngine;
-import com.ibm.rules.engine.runtime.internal.EngineDefinition;
 import com.ibm.rules.engine.service.EngineService;
-
-import java.util.Arrays;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import com.ibm.rules.generated.util.GeneratedNode;
 
 /**
  * Describes the "Compliance and fees" decision node. It reads the three inputs and writes
  * complianceAndFees through the rules "Check compliance" and "Get extra fees".
  */
-public class NodeImpl extends AbstractNode {
-
-  private static NodeKind _kind;
-  private static HitPolicy _hitPolicy;
-  private String _name;
-  private EngineDefinition _definition;
-  private String[] nodeInputParameters;
-  private String[] nodeOutputParameters;
-  private Map<String, String> nodeInputNamesMap;
-  private Map<String, String> nodeOutputNamesMap;
+public class NodeImpl extends GeneratedNode {
 
   public NodeImpl(EngineService[] services) {
-    _kind = NodeKind.Decision;
-    _hitPolicy = HitPolicy.sequence;
     // NodeInstanceImpl looks the node up by this exact name.
-    _name = "Compliance and fees";
-    _definition = new SEQEngineDefinition(services);
-    nodeInputParameters = new String[] { "frequentFlyerStatus", "initialBooking", "checkedBaggage" };
-    nodeOutputParameters = new String[] { "complianceAndFees" };
-    nodeInputNamesMap = new HashMap<String, String>();
-    nodeInputNamesMap.put("frequentFlyerStatus", "Frequent Flyer Status");
-    nodeInputNamesMap.put("initialBooking", "Initial Booking");
-    nodeInputNamesMap.put("checkedBaggage", "Checked Baggage");
-    nodeOutputNamesMap = new HashMap<String, String>();
-    nodeOutputNamesMap.put("complianceAndFees", "Compliance and fees");
-  }
-
-  @Override
-  public NodeKind getKind() {
-    return _kind;
-  }
-
-  @Override
-  public HitPolicy getHitPolicy() {
-    return _hitPolicy;
-  }
-
-  @Override
-  public String getName() {
-    return _name;
-  }
-
-  @Override
-  public EngineDefinition getDefinition() {
-    return _definition;
-  }
-
-  @Override
-  public List<String> getInputParameters() {
-    return Arrays.asList(nodeInputParameters);
-  }
-
-  @Override
-  public List<String> getOutputParameters() {
-    return Arrays.asList(nodeOutputParameters);
-  }
-
-  @Override
-  public Map<String, String> getInputNamesMap() {
-    return nodeInputNamesMap;
-  }
-
-  @Override
-  public Map<String, String> getOutputNamesMap() {
-    return nodeOutputNamesMap;
+    super("Compliance and fees", NodeKind.Decision, new SEQEngineDefinition(services), "complianceAndFees",
+        "frequentFlyerStatus", "Frequent Flyer Status", "initialBooking", "Initial Booking", "checkedBaggage", "Checked Baggage");
   }
 
   @Override
