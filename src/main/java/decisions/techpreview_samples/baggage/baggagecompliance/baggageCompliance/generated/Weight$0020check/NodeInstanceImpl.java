@@ -55,8 +55,8 @@ public class NodeInstanceImpl implements NodeInstance {
                     this.engineData.weightCheck = weightCheck = new Results();
                 }
 
-                // The default marks the result as not compliant.
-                weightCheck.setCompliant(false);
+                // No bag is too heavy, so the default marks the result as compliant.
+                weightCheck.setCompliant(true);
                 ((DeciaObserverManager) this.deciaEngine).defaultValueEnded(this.deciaEngine, this.node,
                         this.engineData);
             }
