@@ -1,21 +1,18 @@
 package decisions.techpreview_samples.baggage.baggagepricing.baggage_pricing.generated.Extra$0020bag$0020fees.fastpath;
 
 import com.ibm.decision.run.RunContext;
-import com.ibm.rules.engine.fastpath.runtime.AbstractDebugSeqEngineNotifier;
 import com.ibm.rules.engine.ruledef.runtime.impl.RuleEngineInputImpl;
 import com.ibm.rules.engine.ruledef.runtime.internal.RuleEngineDefinition;
 import com.ibm.rules.engine.ruledef.runtime.internal.RuleEngineInput;
 import com.ibm.rules.engine.service.EngineService;
+import com.ibm.rules.generated.util.AbstractNodeSeqEngine;
 
 import decisions.techpreview_samples.baggage.baggagepricing.baggage_pricing.generated.Extra$0020bag$0020fees.EngineData;
 
 /**
- * Base of the "Extra bag fees" SEQEngine: keeps the data of the run, typed, for the rules to read
- * and write.
+ * Base of the "Extra bag fees" SEQEngine: its data is this node's EngineData.
  */
-public abstract class AbstractDeciaSeqEngine extends AbstractDebugSeqEngineNotifier {
-
-  protected EngineData engineData;
+public abstract class AbstractDeciaSeqEngine extends AbstractNodeSeqEngine<EngineData> {
 
   public AbstractDeciaSeqEngine(RuleEngineDefinition definition, EngineService[] services) {
     super(definition, services);
@@ -24,16 +21,5 @@ public abstract class AbstractDeciaSeqEngine extends AbstractDebugSeqEngineNotif
   @Override
   public RuleEngineInput createInput(RunContext context) {
     return new RuleEngineInputImpl(new EngineData(context, this));
-  }
-
-  @Override
-  public EngineData getEngineData() {
-    return engineData;
-  }
-
-  @Override
-  public void priorExecute(RuleEngineInput input) {
-    engineData = (EngineData) input.getData();
-    super.priorExecute(input);
   }
 }
