@@ -71,21 +71,20 @@ public class DecisionEngineDefinition extends AbstractDeciaEngineDefinition {
     /**
      * The keys are the node names used by runNode in DecisionEngine and by getNode in each
      * NodeInstanceImpl. A key that differs from those names means the node is not found at run
-     * time. All four keys are distinct, so every put returns null.
+     * time.
      */
     private void addNodes(EngineService[] services) {
-    	Node nodeCheck = null;
     	NodeImpl node0 = new NodeImpl(services);
-        Node last161 = nodesMap.put("baggage",node0);
+        nodesMap.put("baggage",node0);
     	// This node class belongs to the node named "Weight check". The map key on the next line
     	// must keep that exact spelling.
     	decisions.techpreview_samples.baggage.baggagecompliance.baggage_compliance.generated.Weight$0020check.NodeImpl node1 = new decisions.techpreview_samples.baggage.baggagecompliance.baggage_compliance.generated.Weight$0020check.NodeImpl(services);
-        Node last162 = nodesMap.put("Weight check",node1);
+        nodesMap.put("Weight check",node1);
     	decisions.techpreview_samples.baggage.baggagecompliance.baggage_compliance.generated.Size$0020check.NodeImpl node2 = new decisions.techpreview_samples.baggage.baggagecompliance.baggage_compliance.generated.Size$0020check.NodeImpl(services);
-        Node last163 = nodesMap.put("Size check",node2);
+        nodesMap.put("Size check",node2);
     	// This node consumes the outputs of the two check nodes above.
     	decisions.techpreview_samples.baggage.baggagecompliance.baggage_compliance.generated.Baggage$0020Compliance.NodeImpl node3 = new decisions.techpreview_samples.baggage.baggagecompliance.baggage_compliance.generated.Baggage$0020Compliance.NodeImpl(services);
-        Node last164 = nodesMap.put("Baggage Compliance",node3);
+        nodesMap.put("Baggage Compliance",node3);
     }
         
     public EngineServiceHandler createServiceHandler(

@@ -36,35 +36,23 @@ public class DecisionEngineDefinition extends AbstractDeciaEngineDefinition
 
   private void createNodes()
   {
-    EngineService[] allServices = ((EngineServicesImpl) this).getAllServices();
-    super.nodesMap = new HashMap();
+    EngineService[] allServices = getAllServices();
+    super.nodesMap = new HashMap<String, Node>();
     createNodeEntries(allServices);
   }
 
   private void createNodeEntries(EngineService[] services)
   {
-    Node node = null;
-    Node previous = null;
-    node = new NodeImpl(services);
-    previous = (Node)super.nodesMap.put("Checked baggage", node); node = null; previous = null;
-    node = new decisions.techpreview_samples.baggage.baggagepricing.baggage_pricing.generated.Total$0020weight.NodeImpl(services);
-    previous = (Node)super.nodesMap.put("Total weight", node); node = null; previous = null;
-    node = new decisions.techpreview_samples.baggage.baggagepricing.baggage_pricing.generated.Extra$0020bags.NodeImpl(services);
-    previous = (Node)super.nodesMap.put("Extra bags", node); node = null; previous = null;
-    node = new decisions.techpreview_samples.baggage.baggagepricing.baggage_pricing.generated.Weight$0020allowance.NodeImpl(services);
-    previous = (Node)super.nodesMap.put("Weight allowance", node); node = null; previous = null;
-    node = new decisions.techpreview_samples.baggage.baggagepricing.baggage_pricing.generated.Initial$0020booking.NodeImpl(services);
-    previous = (Node)super.nodesMap.put("Initial booking", node); node = null; previous = null;
-    node = new decisions.techpreview_samples.baggage.baggagepricing.baggage_pricing.generated.Frequent$0020flyer$0020status.NodeImpl(services);
-    previous = (Node)super.nodesMap.put("Frequent flyer status", node); node = null; previous = null;
-    node = new decisions.techpreview_samples.baggage.baggagepricing.baggage_pricing.generated.Extra$0020weight.NodeImpl(services);
-    previous = (Node)super.nodesMap.put("Extra weight", node); node = null; previous = null;
-    node = new decisions.techpreview_samples.baggage.baggagepricing.baggage_pricing.generated.Extra$0020bag$0020fees.NodeImpl(services);
-    previous = (Node)super.nodesMap.put("Extra bag fees", node); node = null; previous = null;
-    node = new decisions.techpreview_samples.baggage.baggagepricing.baggage_pricing.generated.Extra$0020weight$0020fees.NodeImpl(services);
-    previous = (Node)super.nodesMap.put("Extra weight fees", node); node = null; previous = null;
-    node = new decisions.techpreview_samples.baggage.baggagepricing.baggage_pricing.generated.Baggage$0020pricing.NodeImpl(services);
-    previous = (Node)super.nodesMap.put("Baggage pricing", node); node = null; previous = null;
+    super.nodesMap.put("Checked baggage", new NodeImpl(services));
+    super.nodesMap.put("Total weight", new decisions.techpreview_samples.baggage.baggagepricing.baggage_pricing.generated.Total$0020weight.NodeImpl(services));
+    super.nodesMap.put("Extra bags", new decisions.techpreview_samples.baggage.baggagepricing.baggage_pricing.generated.Extra$0020bags.NodeImpl(services));
+    super.nodesMap.put("Weight allowance", new decisions.techpreview_samples.baggage.baggagepricing.baggage_pricing.generated.Weight$0020allowance.NodeImpl(services));
+    super.nodesMap.put("Initial booking", new decisions.techpreview_samples.baggage.baggagepricing.baggage_pricing.generated.Initial$0020booking.NodeImpl(services));
+    super.nodesMap.put("Frequent flyer status", new decisions.techpreview_samples.baggage.baggagepricing.baggage_pricing.generated.Frequent$0020flyer$0020status.NodeImpl(services));
+    super.nodesMap.put("Extra weight", new decisions.techpreview_samples.baggage.baggagepricing.baggage_pricing.generated.Extra$0020weight.NodeImpl(services));
+    super.nodesMap.put("Extra bag fees", new decisions.techpreview_samples.baggage.baggagepricing.baggage_pricing.generated.Extra$0020bag$0020fees.NodeImpl(services));
+    super.nodesMap.put("Extra weight fees", new decisions.techpreview_samples.baggage.baggagepricing.baggage_pricing.generated.Extra$0020weight$0020fees.NodeImpl(services));
+    super.nodesMap.put("Baggage pricing", new decisions.techpreview_samples.baggage.baggagepricing.baggage_pricing.generated.Baggage$0020pricing.NodeImpl(services));
   }
 
   public EngineServiceHandler createServiceHandler(EngineServicesImpl servicesImpl) {

@@ -47,14 +47,13 @@ public class DecisionEngineDefinition extends AbstractDeciaEngineDefinition {
 		// These keys must match the names in DecisionEngine.runDecisionNodes character for
 		// character, spaces and case included. A repeated key would replace the earlier node.
 		// HashMap order has no effect, because DecisionEngine fixes the run order.
-		Node previous = null;
-		previous = nodesMap.put(
+		nodesMap.put(
 			"Frequent Flyer Status", new decisions.techpreview_samples.baggage.checkbaggage.compliance_and_fees.generated.Frequent$0020Flyer$0020Status.NodeImpl(services));
-		previous = nodesMap.put(
+		nodesMap.put(
 			"Compliance and fees", new decisions.techpreview_samples.baggage.checkbaggage.compliance_and_fees.generated.Compliance$0020and$0020fees.NodeImpl(services));
-		previous = nodesMap.put(
+		nodesMap.put(
 			"Initial Booking", new decisions.techpreview_samples.baggage.checkbaggage.compliance_and_fees.generated.Initial$0020Booking.NodeImpl(services));
-		previous = nodesMap.put(
+		nodesMap.put(
 			"Checked Baggage", new decisions.techpreview_samples.baggage.checkbaggage.compliance_and_fees.generated.Checked$0020Baggage.NodeImpl(services));
 	}
 

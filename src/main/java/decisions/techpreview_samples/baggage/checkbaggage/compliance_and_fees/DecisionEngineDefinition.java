@@ -57,26 +57,22 @@ public class DecisionEngineDefinition extends AbstractDeciaEngineDefinition {
         createNodes_0(services);
     }
 	private void createNodes_0( final EngineService[] services ) {
-		// Each put returns the node already stored under the same name. The four names here are
-		// distinct, so every put returns null.
-		Node previousNode  = null;
-			
 		// The order in which nodes are created and stored here does not set the order they run in.
 		// DecisionEngine.runNodes_0 fixes that order.
 		decisions.techpreview_samples.baggage.checkbaggage.compliance_and_fees.generated.Frequent$0020Flyer$0020Status.NodeImpl frequentFlyerStatusNode = new decisions.techpreview_samples.baggage.checkbaggage.compliance_and_fees.generated.Frequent$0020Flyer$0020Status.NodeImpl(services);
-		previousNode = this.nodesMap.put("Frequent Flyer Status", frequentFlyerStatusNode);	
+		this.nodesMap.put("Frequent Flyer Status", frequentFlyerStatusNode);	
 		
 			
 		decisions.techpreview_samples.baggage.checkbaggage.compliance_and_fees.generated.Compliance$0020and$0020fees.NodeImpl complianceAndFeesNode = new decisions.techpreview_samples.baggage.checkbaggage.compliance_and_fees.generated.Compliance$0020and$0020fees.NodeImpl(services);
-		previousNode = this.nodesMap.put("Compliance and fees", complianceAndFeesNode);	
+		this.nodesMap.put("Compliance and fees", complianceAndFeesNode);	
 		
 			
 		decisions.techpreview_samples.baggage.checkbaggage.compliance_and_fees.generated.Initial$0020Booking.NodeImpl initialBookingNode = new decisions.techpreview_samples.baggage.checkbaggage.compliance_and_fees.generated.Initial$0020Booking.NodeImpl(services);
-		previousNode = this.nodesMap.put("Initial Booking", initialBookingNode);	
+		this.nodesMap.put("Initial Booking", initialBookingNode);	
 		
 			
 		decisions.techpreview_samples.baggage.checkbaggage.compliance_and_fees.generated.Checked$0020Baggage.NodeImpl checkedBaggageNode = new decisions.techpreview_samples.baggage.checkbaggage.compliance_and_fees.generated.Checked$0020Baggage.NodeImpl(services);
-		previousNode = this.nodesMap.put("Checked Baggage", checkedBaggageNode);	
+		this.nodesMap.put("Checked Baggage", checkedBaggageNode);	
 		
 			}
 

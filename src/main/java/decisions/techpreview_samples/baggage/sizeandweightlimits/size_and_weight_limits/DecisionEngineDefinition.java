@@ -47,16 +47,11 @@ public class DecisionEngineDefinition extends AbstractDeciaEngineDefinition {
     }
 
     private void createNodes_0(EngineService[] engineServices) {
-        // Holds the value returned by put, which is always null here because the map is new and
-        // the two keys differ. It is never read.
-        Node node = null;
 		// A fresh map replaces any earlier one, so only the two nodes below are registered.
 		nodesMap = new HashMap<String, Node>();
-		com.ibm.rules.engine.decia.runtime.Node NodeImplLocal = new NodeImpl(engineServices);
 		// The key must match the name passed to runNode in DecisionEngine.runNodes_0.
-		node = nodesMap.put("fare class", NodeImplLocal);
-		com.ibm.rules.engine.decia.runtime.Node NodeImplLocal2 = new decisions.techpreview_samples.baggage.sizeandweightlimits.size_and_weight_limits.generated.Size$0020and$0020weight$0020limits.NodeImpl(engineServices);
-		node = nodesMap.put("Size and weight limits", NodeImplLocal2);
+		nodesMap.put("fare class", new NodeImpl(engineServices));
+		nodesMap.put("Size and weight limits", new decisions.techpreview_samples.baggage.sizeandweightlimits.size_and_weight_limits.generated.Size$0020and$0020weight$0020limits.NodeImpl(engineServices));
     }
 
     /**

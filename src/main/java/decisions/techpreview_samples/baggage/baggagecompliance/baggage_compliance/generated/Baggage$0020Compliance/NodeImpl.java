@@ -192,8 +192,8 @@ public class NodeImpl extends AbstractNode {
      */
     public Map<String,String> initInputNamesMap(){
         Map<String,String> inputNames = new HashMap<String,String>();
-        String last150 = inputNames.put("weightCheck","Weight check");
-        String last151 = inputNames.put("sizeCheck","Size check");
+        inputNames.put("weightCheck","Weight check");
+        inputNames.put("sizeCheck","Size check");
         return inputNames;
     }
     
@@ -202,7 +202,7 @@ public class NodeImpl extends AbstractNode {
      */
     public Map<String,String> initOutputNamesMap(){
         Map<String,String> outputNames = new HashMap<String,String>();
-        String last152 = outputNames.put("baggageCompliance","Baggage Compliance");
+        outputNames.put("baggageCompliance","Baggage Compliance");
         return outputNames;
     }
 }

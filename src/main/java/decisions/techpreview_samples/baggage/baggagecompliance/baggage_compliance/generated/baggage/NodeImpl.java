@@ -80,7 +80,7 @@ public class NodeImpl extends AbstractNode
 
   public Map<String, String> initOutputNamesMap() {
     Map<String, String> result = new HashMap<String, String>();
-    String tmpVar = result.put("baggage","baggage");
+    result.put("baggage","baggage");
     return result;
   }
 
@@ -102,7 +102,7 @@ public class NodeImpl extends AbstractNode
 
   public Map<String, String> initInputNamesMap() {
     Map<String, String> result = new HashMap<String, String>();
-    String tmpVar = result.put("baggage","baggage");
+    result.put("baggage","baggage");
     return result;
   }
 

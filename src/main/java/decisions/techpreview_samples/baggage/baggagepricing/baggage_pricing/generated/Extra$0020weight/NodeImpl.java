@@ -85,9 +85,8 @@ public class NodeImpl extends AbstractNode {
 
 	public Map<String, String> initOutputNamesMap() {
 		Map<String, String> namesMap = new HashMap<String, String>();
-		// Maps each parameter name to its display label. The previous value returned by put is
-		// always null on this fresh map.
-		String brlVe = namesMap.put("extraWeight", "Extra weight");
+		// Maps each parameter name to its display label.
+		namesMap.put("extraWeight", "Extra weight");
 		return namesMap;
 	}
 
@@ -110,8 +109,8 @@ public class NodeImpl extends AbstractNode {
 	 */
 	public Map<String, String> initInputNamesMap() {
 		Map<String, String> namesMap = new HashMap<String, String>();
-		String brlVe = namesMap.put("totalWeight", "Total weight");
-		brlVe = namesMap.put("weightAllowance", "Weight allowance");
+		namesMap.put("totalWeight", "Total weight");
+		namesMap.put("weightAllowance", "Weight allowance");
 		return namesMap;
 	}
 

@@ -5,7 +5,6 @@ import com.ibm.rules.engine.decia.runtime.Node;
 import com.ibm.rules.engine.decia.runtime.NodeInstance;
 import com.ibm.rules.engine.decia.runtime.impl.AbstractDeciaEngine;
 import com.ibm.rules.engine.decia.runtime.internal.DeciaEngine;
-import com.ibm.rules.engine.ruledef.runtime.internal.RuleEngine;
 import com.ibm.rules.engine.util.EngineException;
 
 import java.util.HashMap;
@@ -24,9 +23,6 @@ public class NodeInstanceImpl implements NodeInstance {
 
 	/// Corresponding node
 	private Node node;
-
-	// Corresponding rule engine running
-	private RuleEngine ruleEngine;
 
 	public NodeInstanceImpl(com.ibm.rules.engine.runtime.EngineData engineData, DeciaEngine engine) {
 		this.engineData = (EngineData) engineData;

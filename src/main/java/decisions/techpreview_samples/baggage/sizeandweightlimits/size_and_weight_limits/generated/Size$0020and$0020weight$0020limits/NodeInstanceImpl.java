@@ -25,10 +25,10 @@ public class NodeInstanceImpl implements NodeInstance
   private AbstractDeciaEngine deciaEngine;
   private Node node;
 
-  public NodeInstanceImpl(com.ibm.rules.engine.runtime.EngineData xedEngineData, DeciaEngine xedDeciaEngine)
+  public NodeInstanceImpl(com.ibm.rules.engine.runtime.EngineData engineData, DeciaEngine engine)
   {
-    this.engineData = (EngineData) xedEngineData;
-    this.deciaEngine = (AbstractDeciaEngine) xedDeciaEngine;
+    this.engineData = (EngineData) engineData;
+    this.deciaEngine = (AbstractDeciaEngine) engine;
     this.node = deciaEngine.getDefinition().getNode("Size and weight limits");
   }
 

@@ -9,7 +9,6 @@ import com.ibm.rules.engine.service.EngineServices;
 
 import decisions.techpreview_samples.baggage.data.FareClass;
 
-import java.util.ArrayList;
 
 public class EngineData
   extends AbstractEngineData

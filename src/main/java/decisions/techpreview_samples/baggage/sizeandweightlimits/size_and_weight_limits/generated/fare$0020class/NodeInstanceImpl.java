@@ -6,7 +6,6 @@ import com.ibm.rules.engine.decia.runtime.NodeInstance;
 import com.ibm.rules.engine.decia.runtime.impl.AbstractDeciaEngine;
 import com.ibm.rules.engine.decia.runtime.impl.DeciaObserverManager;
 import com.ibm.rules.engine.decia.runtime.internal.DeciaEngine;
-import com.ibm.rules.engine.ruledef.runtime.internal.RuleEngine;
 import com.ibm.rules.engine.util.EngineException;
 
 import java.util.HashMap;
@@ -21,15 +20,14 @@ public class NodeInstanceImpl implements NodeInstance
   private EngineData engineData;
   private AbstractDeciaEngine deciaEngine;
   private Node node;
-  private RuleEngine ruleEngine;
 
   //--------------------------------------------------------------------------
   // Constructor
   //--------------------------------------------------------------------------
-  public NodeInstanceImpl(com.ibm.rules.engine.runtime.EngineData xedEngineData, DeciaEngine xedDeciaEngine)
+  public NodeInstanceImpl(com.ibm.rules.engine.runtime.EngineData engineData, DeciaEngine engine)
   {
-    this.engineData = (EngineData) xedEngineData;
-    this.deciaEngine = (AbstractDeciaEngine) xedDeciaEngine;
+    this.engineData = (EngineData) engineData;
+    this.deciaEngine = (AbstractDeciaEngine) engine;
     
     
     this.node = deciaEngine.getDefinition().getNode("fare class");

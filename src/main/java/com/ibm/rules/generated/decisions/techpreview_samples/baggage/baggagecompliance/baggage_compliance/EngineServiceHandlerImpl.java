@@ -9,10 +9,7 @@ import com.ibm.rules.engine.service.internal.EngineServicesImpl;
  */
 public class EngineServiceHandlerImpl implements EngineServiceHandler {
 
-  private final EngineServicesImpl services;
-
   public EngineServiceHandlerImpl(EngineServicesImpl services) {
-    this.services = services;
   }
 
   public static void initServicesInEngine(EngineServicesImpl services, EngineServicesImpl engine) {
