@@ -90,7 +90,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine
 
   final public void rule_Check$0020depth() {
     try{
-    double minBound_lambdaVariable_0 = 0;
+    double maxBound_lambdaVariable_0 = 0;
     try{
 
       boolean aehResult_lambdaVariable_1 = false;
@@ -99,7 +99,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine
           // The limit is fetched with a null FareClass, so the same bound applies to every item.
           // Any exception leaves the flag false and skips the whole rule, and only soft exceptions
           // are logged.
-          minBound_lambdaVariable_0 = Size_and_weight_limits.run(((AbstractEngineData) getEngineData()).getRunContext(), (FareClass)null).getDepth();
+          maxBound_lambdaVariable_0 = Size_and_weight_limits.run(((AbstractEngineData) getEngineData()).getRunContext(), (FareClass)null).getDepth();
           aehResult_lambdaVariable_1 = true;
         }catch (java.lang.Exception e){
           if(aeh.hasSoftException(e)){
@@ -116,21 +116,21 @@ public class SEQEngine extends AbstractDeciaSeqEngine
         // 15. These indexes key the notifications and location lookups.
         notifyBeforeStatementExecution(8);;
 
-        java.util.List _contiguityP_Index_10 = (List)null;
+        java.util.List bags_10 = (List)null;
         notifyAfterStatementExecution(8);;
         try{
           // If reading the bag list fails, the list stays null, nothing is counted and the rule
           // does not fire.
-          _contiguityP_Index_10 = engineData.baggage.getBag();      }catch(Exception e){
+          bags_10 = engineData.baggage.getBag();      }catch(Exception e){
           if(aeh.hasSoftException(e)){
-             _contiguityP_Index_10 = (List)null;   
+             bags_10 = (List)null;   
               exceptionLogger(e);
           }
         }
 
-        if (_contiguityP_Index_10 != null) {
+        if (bags_10 != null) {
           for
-          (java.util.Iterator iter_11 = _contiguityP_Index_10.iterator();iter_11.hasNext();)  {
+          (java.util.Iterator iter_11 = bags_10.iterator();iter_11.hasNext();)  {
 
             java.lang.Object next_12 = null;
             next_12 = iter_11.next();
@@ -144,7 +144,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine
               try{
                 // The comparison is strict, so an item exactly at the bound passes. The break
                 // leaves the single-pass loop after a successful evaluation.
-                aehResult_lambdaVariable_13 =  member_iterator_7.getDepth() > minBound_lambdaVariable_0;
+                aehResult_lambdaVariable_13 =  member_iterator_7.getDepth() > maxBound_lambdaVariable_0;
                 break;
               }catch (java.lang.Exception e){
                 if (aeh.hasSoftException(e)){
@@ -169,15 +169,15 @@ public class SEQEngine extends AbstractDeciaSeqEngine
 
         }
 
-        // Despite its name, min_15 is the number of items whose depth exceeds the bound. It is 0
-        // when the bag list is null or empty, or when no item is over the bound.
-        int min_15 = result_aggregation_6.getResult();
+        // count_15 is the number of items whose depth exceeds the bound. It is 0 when the bag list
+        // is null or empty, or when no item is over the bound.
+        int count_15 = result_aggregation_6.getResult();
         boolean constraint_16 = false;
         try{
           notifyBeforeStatementExecution(9);
           // The rule fires only when at least one item exceeded the bound. A failed evaluation
           // counts as not satisfied.
-          constraint_16 = (boolean) notifyEvaluation(setLocationIndex(9),  min_15 > 0 );
+          constraint_16 = (boolean) notifyEvaluation(setLocationIndex(9),  count_15 > 0 );
           notifyAfterStatementExecution(9);
         }catch(Exception e){
           if(aeh.hasSoftException(e)){
@@ -192,7 +192,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine
           // The count is passed as the binding of the rule instance. A null instance skips the
           // action, but currentRule is still overwritten. rulesArray index 2 is the depth rule, 0
           // the width rule and 1 the height rule.
-          activation_lambdaVariable_17 = getRuleInstance( SEQEngineDefinition.rulesArray[2] , Integer.valueOf( min_15 ));
+          activation_lambdaVariable_17 = getRuleInstance( SEQEngineDefinition.rulesArray[2] , Integer.valueOf( count_15 ));
             currentRule = activation_lambdaVariable_17;
             if (activation_lambdaVariable_17 != null) {
               activation_lambdaVariable_17.setRuleAction(
@@ -221,7 +221,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine
                   // rounded for inches. For example, a bound of 0.5 prints 50.0 cm and about
                   // 19.685 inches before rounding.
                   sizeCheck_lambdaVariable_20.addTo_messages(MessageFormatter.run(((AbstractEngineData) getEngineData()).getRunContext(), (java.lang.String)"At least one baggage is too deep. The maximum allowed depth is {0}cm or {1} inches.",
-                  (java.lang.Object[])new java.lang.Object[]{Double.valueOf(minBound_lambdaVariable_0*100),com.ibm.rules.runtime.Math.round(Double.valueOf((minBound_lambdaVariable_0*100 / 2.54)), $getPureFunctionArg$0())}, new String[]{"",""}));
+                  (java.lang.Object[])new java.lang.Object[]{Double.valueOf(maxBound_lambdaVariable_0*100),com.ibm.rules.runtime.Math.round(Double.valueOf((maxBound_lambdaVariable_0*100 / 2.54)), $getPureFunctionArg$0())}, new String[]{"",""}));
                   notifyAfterStatementExecution(11);
                  
                  }finally{
@@ -300,14 +300,14 @@ public class SEQEngine extends AbstractDeciaSeqEngine
 
   final public void rule_Check$0020width() { 
     try{
-    double minBound_lambdaVariable_0 = 0;
+    double maxBound_lambdaVariable_0 = 0;
     try{
 
       boolean aehResult_lambdaVariable_1 = false;
       do{
         try{
           // Mirrors the depth rule but uses the width bound and rulesArray[0].
-          minBound_lambdaVariable_0 = Size_and_weight_limits.run(((AbstractEngineData) getEngineData()).getRunContext(), (FareClass)null).getWidth();
+          maxBound_lambdaVariable_0 = Size_and_weight_limits.run(((AbstractEngineData) getEngineData()).getRunContext(), (FareClass)null).getWidth();
           aehResult_lambdaVariable_1 = true;
         }catch (java.lang.Exception e){
           if(aeh.hasSoftException(e)){
@@ -322,19 +322,19 @@ public class SEQEngine extends AbstractDeciaSeqEngine
         decisions.techpreview_samples.baggage.data.BaggageItem member_iterator_7 = (BaggageItem)null;
         notifyBeforeStatementExecution(12);;
 
-        java.util.List _contiguityP_Index_10 = (List)null;
+        java.util.List bags_10 = (List)null;
         notifyAfterStatementExecution(12);;
         try{
-          _contiguityP_Index_10 = (List)(engineData.baggage.getBag());      }catch(Exception e){
+          bags_10 = (List)(engineData.baggage.getBag());      }catch(Exception e){
           if(aeh.hasSoftException(e)){
-             _contiguityP_Index_10 = (List)null;          
+             bags_10 = (List)null;          
              exceptionLogger(e);
           }
         }
 
-        if (_contiguityP_Index_10 != null) {
+        if (bags_10 != null) {
           for
-          (java.util.Iterator iter_11 = _contiguityP_Index_10.iterator();iter_11.hasNext();)  {
+          (java.util.Iterator iter_11 = bags_10.iterator();iter_11.hasNext();)  {
 
             java.lang.Object next_12 = null;
                       next_12 = iter_11.next();     member_iterator_7 = !(next_12 instanceof decisions.techpreview_samples.baggage.data.BaggageItem) ? (decisions.techpreview_samples.baggage.data.BaggageItem)null : (decisions.techpreview_samples.baggage.data.BaggageItem)next_12;
@@ -344,7 +344,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine
               do{
               try{
                  // The comparison is strict: an item exactly at the width bound is not counted.
-                 aehResult_lambdaVariable_13 = member_iterator_7.getWidth() > minBound_lambdaVariable_0;
+                 aehResult_lambdaVariable_13 = member_iterator_7.getWidth() > maxBound_lambdaVariable_0;
                 break;
               }catch (java.lang.Exception e){
                 if(aeh.hasSoftException(e)){
@@ -368,11 +368,11 @@ public class SEQEngine extends AbstractDeciaSeqEngine
 
         }
         // Holds the count of items wider than the bound, not a minimum.
-        int min_15 = result_aggregation_6.getResult();
+        int count_15 = result_aggregation_6.getResult();
         boolean constraint_16 = false;
         try{
           notifyBeforeStatementExecution(13);
-          constraint_16 = (boolean) notifyEvaluation(setLocationIndex(13),  min_15 > 0 );
+          constraint_16 = (boolean) notifyEvaluation(setLocationIndex(13),  count_15 > 0 );
           notifyAfterStatementExecution(13);
         }catch(Exception e){
           if(aeh.hasSoftException(e)){
@@ -384,7 +384,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine
         if( constraint_16 ){
 
           RuleInstanceImpl activation_lambdaVariable_17 = (RuleInstanceImpl)null;
-          activation_lambdaVariable_17 = getRuleInstance( SEQEngineDefinition.rulesArray[0] , Integer.valueOf( min_15 ));
+          activation_lambdaVariable_17 = getRuleInstance( SEQEngineDefinition.rulesArray[0] , Integer.valueOf( count_15 ));
             currentRule = activation_lambdaVariable_17;
             if (activation_lambdaVariable_17 != null) {
               activation_lambdaVariable_17.setRuleAction(
@@ -407,7 +407,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine
                   // The bound is shown times 100 as centimetres and divided by 2.54 for inches.
                   // For example, 0.4 prints 40.0 cm and about 15.748 inches before rounding.
                   sizeCheck_lambdaVariable_20.addTo_messages(MessageFormatter.run(((AbstractEngineData) getEngineData()).getRunContext(), (java.lang.String)"At least one baggage is too wide. The maximum allowed width is {0}cm or {1} inches",
-                    (java.lang.Object[])new java.lang.Object[]{Double.valueOf(minBound_lambdaVariable_0*100),com.ibm.rules.runtime.Math.round(Double.valueOf((minBound_lambdaVariable_0*100 / 2.54)), $getPureFunctionArg$0())}, new String[]{"",""}));
+                    (java.lang.Object[])new java.lang.Object[]{Double.valueOf(maxBound_lambdaVariable_0*100),com.ibm.rules.runtime.Math.round(Double.valueOf((maxBound_lambdaVariable_0*100 / 2.54)), $getPureFunctionArg$0())}, new String[]{"",""}));
                   notifyAfterStatementExecution(15);
                  
                  }finally{
@@ -479,14 +479,14 @@ public class SEQEngine extends AbstractDeciaSeqEngine
 
   final public void rule_Check$0020height() { 
     try{
-    double minBound_lambdaVariable_0 = 0;
+    double maxBound_lambdaVariable_0 = 0;
     try{
 
       boolean aehResult_lambdaVariable_1 = false;
       do{
         try{
           // Mirrors the depth rule but uses the height bound and rulesArray[1].
-          minBound_lambdaVariable_0 = Size_and_weight_limits.run(((AbstractEngineData) getEngineData()).getRunContext(), (FareClass)null).getHeight();
+          maxBound_lambdaVariable_0 = Size_and_weight_limits.run(((AbstractEngineData) getEngineData()).getRunContext(), (FareClass)null).getHeight();
           aehResult_lambdaVariable_1 = true;
         }catch (java.lang.Exception e){
           if(aeh.hasSoftException(e)){
@@ -501,19 +501,19 @@ public class SEQEngine extends AbstractDeciaSeqEngine
         decisions.techpreview_samples.baggage.data.BaggageItem member_iterator_7 = (BaggageItem)null;
         notifyBeforeStatementExecution(4);;
 
-        java.util.List _contiguityP_Index_10 = (List)null;
+        java.util.List bags_10 = (List)null;
         notifyAfterStatementExecution(4);;
         try{
-          _contiguityP_Index_10 = engineData.baggage.getBag();      }catch(Exception e){
+          bags_10 = engineData.baggage.getBag();      }catch(Exception e){
           if(aeh.hasSoftException(e)){
-             _contiguityP_Index_10 = (List)null;
+             bags_10 = (List)null;
              exceptionLogger(e);
           }
         }
 
-        if (_contiguityP_Index_10 != null) {
+        if (bags_10 != null) {
           for
-          (java.util.Iterator iter_11 = _contiguityP_Index_10.iterator();iter_11.hasNext();)  {
+          (java.util.Iterator iter_11 = bags_10.iterator();iter_11.hasNext();)  {
 
             java.lang.Object next_12 = null;
             next_12 = iter_11.next();
@@ -524,7 +524,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine
               do{
               try{
                 // The comparison is strict: an item exactly at the height bound is not counted.
-                aehResult_lambdaVariable_13 = member_iterator_7.getHeight() > minBound_lambdaVariable_0;
+                aehResult_lambdaVariable_13 = member_iterator_7.getHeight() > maxBound_lambdaVariable_0;
                 break;
               }catch (java.lang.Exception e){
                 if (aeh.hasSoftException(e)){
@@ -550,11 +550,11 @@ public class SEQEngine extends AbstractDeciaSeqEngine
         }
 
         // Holds the count of items higher than the bound, not a minimum.
-        int min_15 = result_aggregation_6.getResult();
+        int count_15 = result_aggregation_6.getResult();
         boolean constraint_16 = false;
         try{
           notifyBeforeStatementExecution(5);
-          constraint_16 = (boolean) notifyEvaluation(setLocationIndex(5),  min_15 > 0 );
+          constraint_16 = (boolean) notifyEvaluation(setLocationIndex(5),  count_15 > 0 );
           notifyAfterStatementExecution(5);
         }catch(Exception e){
           if(aeh.hasSoftException(e)){
@@ -566,7 +566,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine
         if( constraint_16 ){
 
           RuleInstanceImpl activation_lambdaVariable_17 = (RuleInstanceImpl)null;
-          activation_lambdaVariable_17 = getRuleInstance( SEQEngineDefinition.rulesArray[1] , Integer.valueOf( min_15 ));
+          activation_lambdaVariable_17 = getRuleInstance( SEQEngineDefinition.rulesArray[1] , Integer.valueOf( count_15 ));
             currentRule = activation_lambdaVariable_17;
             if (activation_lambdaVariable_17 != null) {
               activation_lambdaVariable_17.setRuleAction(
@@ -587,7 +587,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine
                   if (sizeCheck_lambdaVariable_20 == null) engineData.sizeCheck = sizeCheck_lambdaVariable_20 = new Results(false, 0.0, (List)null);
                   notifyBeforeStatementExecution(7);
                   sizeCheck_lambdaVariable_20.addTo_messages(MessageFormatter.run(((AbstractEngineData) getEngineData()).getRunContext(), (java.lang.String)"At least one baggage is too high. The maximum allowed height is {0}cm or {1} inches",
-                    (java.lang.Object[])new java.lang.Object[]{Double.valueOf(minBound_lambdaVariable_0*100),com.ibm.rules.runtime.Math.round(Double.valueOf((minBound_lambdaVariable_0*100 / 2.54)), $getPureFunctionArg$0())}, new String[]{"",""}));
+                    (java.lang.Object[])new java.lang.Object[]{Double.valueOf(maxBound_lambdaVariable_0*100),com.ibm.rules.runtime.Math.round(Double.valueOf((maxBound_lambdaVariable_0*100 / 2.54)), $getPureFunctionArg$0())}, new String[]{"",""}));
                   notifyAfterStatementExecution(7);
 
                  }finally{

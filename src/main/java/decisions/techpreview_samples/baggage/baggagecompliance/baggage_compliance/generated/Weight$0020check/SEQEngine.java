@@ -136,18 +136,18 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
               // Null elements and elements that are not BaggageItem are skipped.
               BaggageItem i_bag = tempCur instanceof BaggageItem ? (BaggageItem) tempCur : null;
               if (i_bag != null) {
-                boolean temp4 = false;
+                boolean tooHeavy = false;
                 try {
                   // The comparison is strict. With a 23 kg limit, a bag of 23.0 is not counted but
                   // a bag of 23.1 is.
-                  temp4 = i_bag.getWeight() > passed_Maximum_weight_allowed_per_bag_kg_0;
+                  tooHeavy = i_bag.getWeight() > passed_Maximum_weight_allowed_per_bag_kg_0;
                 } catch (Exception e){
                   if (aeh.hasSoftException(e)){
-                    temp4 = false;
+                    tooHeavy = false;
                     exceptionLogger(e);
                   }
                 }
-                if (temp4){
+                if (tooHeavy){
                   try {
                     passed_displaycount_1.add(i_bag);
                   } catch (Exception e) {
