@@ -33,7 +33,7 @@ public class Baggage_pricing
     input.checkedBaggage = checkedBaggage;
     input.initialBooking = initialBooking;
     input.frequentFlyerStatus = frequentFlyerStatus;
-    return new Baggage_pricing().run(input, (RunContext)null);
+    return new Baggage_pricing().run(input, null);
   }
 
   static final EngineDefinition definition = new DecisionEngineDefinition(new EngineService[0]);

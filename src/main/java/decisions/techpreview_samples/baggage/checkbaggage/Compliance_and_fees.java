@@ -60,7 +60,7 @@ public class Compliance_and_fees implements Decision {
         input.initialBooking = initialBooking;        
         input.checkedBaggage = checkedBaggage;        
         // Runs with no run context, so the engine input at line 63 is created with a null context.
-        return new Compliance_and_fees().run(input, (RunContext) null);
+        return new Compliance_and_fees().run(input, null);
     }
     
     /// Runs the decision with the specified input parameter defined in {@code Input}.

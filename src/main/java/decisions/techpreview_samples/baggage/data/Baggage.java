@@ -24,11 +24,11 @@ java.util.Collections.<BaggageItem>emptyList();
 @JsonProperty("bag")
 public void setBag(List<BaggageItem> bag) {
 // Copies the caller's list. A null argument leaves the list null until addTo_bag recreates it.
-_bag = bag != null ? new ArrayList<BaggageItem>(bag) : (ArrayList<BaggageItem>)null;
+_bag = bag != null ? new ArrayList<BaggageItem>(bag) : null;
 }
 
 public Baggage(List<BaggageItem> bag) {
-this._bag = bag != null ? new ArrayList<BaggageItem>(bag) : (ArrayList<BaggageItem>)null;
+this._bag = bag != null ? new ArrayList<BaggageItem>(bag) : null;
 }
 
 public Baggage() {

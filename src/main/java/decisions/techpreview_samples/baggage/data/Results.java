@@ -52,13 +52,13 @@ java.util.Collections.<String>emptyList();
 public void setMessages(List<String> messages) {
 // Copies the list, so later changes to the caller's list do not show here. A null argument keeps
 // the list null.
-_messages = messages != null ? new ArrayList<String>(messages) : (ArrayList<String>)null;
+_messages = messages != null ? new ArrayList<String>(messages) : null;
 }
 
 public Results(boolean compliant,double fees,List<String> messages) {
 this._compliant = compliant;
 this._fees = fees;
-this._messages = messages != null ? new ArrayList<String>(messages) : (ArrayList<String>)null;
+this._messages = messages != null ? new ArrayList<String>(messages) : null;
 }
 
 public Results() {

@@ -38,7 +38,7 @@ public class Size_and_weight_limits implements Decision {
 		Input input = new Input();
 		input.fareClass = fareClass;
 		// Runs with a null RunContext, so the engine data is created without a context.
-		return new Size_and_weight_limits().run(input, (RunContext) null);
+		return new Size_and_weight_limits().run(input, null);
 	}
 
 	public BaggageItem run(Input input, RunContext ctx){

@@ -18,7 +18,7 @@ public class DecisionEngine extends AbstractDeciaEngine
 
   public AbstractDeciaEngineInput createInput()
   {
-    return new DeciaInput(this, new EngineDataClass((RunContext)null, this), true);
+    return new DeciaInput(this, new EngineDataClass(null, this), true);
   }
 
   public DeciaInput createInput(EngineData data)

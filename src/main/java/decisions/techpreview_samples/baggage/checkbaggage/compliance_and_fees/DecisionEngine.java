@@ -36,7 +36,7 @@ public class DecisionEngine extends AbstractDeciaEngine {
 	@Override
 	public AbstractDeciaEngineInput createInput() {
 		// Creates new engine data with a null run context and marks it as owned by the input.
-		return new DeciaInput(this, new EngineDataClass((RunContext)null, this), true);
+		return new DeciaInput(this, new EngineDataClass(null, this), true);
 	}
 
 	@Override

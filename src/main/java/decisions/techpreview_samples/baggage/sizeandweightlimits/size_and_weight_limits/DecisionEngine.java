@@ -23,7 +23,7 @@ public class DecisionEngine extends AbstractDeciaEngine {
     @Override
     public AbstractDeciaEngineInput createInput() {
         // With no context, the data is built from a null RunContext and marked as engine-created.
-        return new DeciaInput(this, new EngineDataClass((RunContext) null, this), true);
+        return new DeciaInput(this, new EngineDataClass(null, this), true);
     }
 
     @Override

@@ -60,7 +60,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
               data.pushExecutionObject(ruleInstance);
               Results result = this.engineData.baggageCompliance;
               if (result == null) {
-                this.engineData.baggageCompliance = result = new Results(false, 0.0, (List) null);
+                this.engineData.baggageCompliance = result = new Results(false, 0.0, null);
               }
               notifyBeforeStatementExecution(0);
               result.setCompliant(weightCheck.isCompliant() && sizeCheck.isCompliant());

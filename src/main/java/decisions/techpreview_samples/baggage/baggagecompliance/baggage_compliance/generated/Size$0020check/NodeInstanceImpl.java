@@ -45,7 +45,7 @@ public class NodeInstanceImpl implements NodeInstance {
       try {
         Results sizeCheck = engineData.sizeCheck;
         if (sizeCheck == null) {
-          engineData.sizeCheck = sizeCheck = new Results(false, 0.0, (List) null);
+          engineData.sizeCheck = sizeCheck = new Results(false, 0.0, null);
         }
         sizeCheck.setCompliant(true);
       } catch (EngineException e) {
@@ -62,7 +62,7 @@ public class NodeInstanceImpl implements NodeInstance {
 
   protected void initialAction() {
     // The output is cleared after the parameters are set: only the rules or the default fill it.
-    engineData.put("sizeCheck", (Results) null);
+    engineData.put("sizeCheck", null);
   }
 
   @Override

@@ -99,7 +99,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine
           // The limit is fetched with a null FareClass, so the same bound applies to every item.
           // Any exception leaves the flag false and skips the whole rule, and only soft exceptions
           // are logged.
-          maxBound_lambdaVariable_0 = Size_and_weight_limits.run(((AbstractEngineData) getEngineData()).getRunContext(), (FareClass)null).getDepth();
+          maxBound_lambdaVariable_0 = Size_and_weight_limits.run(((AbstractEngineData) getEngineData()).getRunContext(), null).getDepth();
           aehResult_lambdaVariable_1 = true;
         }catch (java.lang.Exception e){
           if(aeh.hasSoftException(e)){
@@ -111,19 +111,19 @@ public class SEQEngine extends AbstractDeciaSeqEngine
 
       if(aehResult_lambdaVariable_1){
         Count_Object result_aggregation_6 = new Count_Object();
-        decisions.techpreview_samples.baggage.data.BaggageItem member_iterator_7 = (BaggageItem)null;
+        decisions.techpreview_samples.baggage.data.BaggageItem member_iterator_7 = null;
         // Statement indexes are fixed per rule: height uses 4 to 7, depth 8 to 11 and width 12 to
         // 15. These indexes key the notifications and location lookups.
         notifyBeforeStatementExecution(8);;
 
-        java.util.List bags_10 = (List)null;
+        java.util.List bags_10 = null;
         notifyAfterStatementExecution(8);;
         try{
           // If reading the bag list fails, the list stays null, nothing is counted and the rule
           // does not fire.
           bags_10 = engineData.baggage.getBag();      }catch(Exception e){
           if(aeh.hasSoftException(e)){
-             bags_10 = (List)null;   
+             bags_10 = null;   
               exceptionLogger(e);
           }
         }
@@ -177,7 +177,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine
           notifyBeforeStatementExecution(9);
           // The rule fires only when at least one item exceeded the bound. A failed evaluation
           // counts as not satisfied.
-          constraint_16 = (boolean) notifyEvaluation(setLocationIndex(9),  count_15 > 0 );
+          constraint_16 = notifyEvaluation(setLocationIndex(9),  count_15 > 0 );
           notifyAfterStatementExecution(9);
         }catch(Exception e){
           if(aeh.hasSoftException(e)){
@@ -188,7 +188,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine
 
         if( constraint_16 ){
 
-          RuleInstanceImpl activation_lambdaVariable_17 = (RuleInstanceImpl)null;
+          RuleInstanceImpl activation_lambdaVariable_17 = null;
           // The count is passed as the binding of the rule instance. A null instance skips the
           // action, but currentRule is still overwritten. rulesArray index 2 is the depth rule, 0
           // the width rule and 1 the height rule.
@@ -210,18 +210,18 @@ public class SEQEngine extends AbstractDeciaSeqEngine
                   // Results is created lazily, with compliant false, 0.0 and a null message list.
                   // Every statement re-reads the field, so each one sees whatever object is
                   // current.
-                  if (sizeCheck_lambdaVariable_19 == null) engineData.sizeCheck = sizeCheck_lambdaVariable_19 =  new Results(false, 0.0, (List)null);
+                  if (sizeCheck_lambdaVariable_19 == null) engineData.sizeCheck = sizeCheck_lambdaVariable_19 =  new Results(false, 0.0, null);
                   notifyBeforeStatementExecution(10);
-                  sizeCheck_lambdaVariable_19.setCompliant((boolean)false);
+                  sizeCheck_lambdaVariable_19.setCompliant(false);
                   notifyAfterStatementExecution(10);
                   Results sizeCheck_lambdaVariable_20 = engineData.sizeCheck;
-                  if (sizeCheck_lambdaVariable_20 == null) engineData.sizeCheck = sizeCheck_lambdaVariable_20 =  new Results(false, 0.0, (List)null);
+                  if (sizeCheck_lambdaVariable_20 == null) engineData.sizeCheck = sizeCheck_lambdaVariable_20 =  new Results(false, 0.0, null);
                   notifyBeforeStatementExecution(11);
                   // The bound is multiplied by 100 to print centimetres, then divided by 2.54 and
                   // rounded for inches. For example, a bound of 0.5 prints 50.0 cm and about
                   // 19.685 inches before rounding.
-                  sizeCheck_lambdaVariable_20.addTo_messages(MessageFormatter.run(((AbstractEngineData) getEngineData()).getRunContext(), (java.lang.String)"At least one baggage is too deep. The maximum allowed depth is {0}cm or {1} inches.",
-                  (java.lang.Object[])new java.lang.Object[]{Double.valueOf(maxBound_lambdaVariable_0*100),com.ibm.rules.runtime.Math.round(Double.valueOf((maxBound_lambdaVariable_0*100 / 2.54)), $getPureFunctionArg$0())}, new String[]{"",""}));
+                  sizeCheck_lambdaVariable_20.addTo_messages(MessageFormatter.run(((AbstractEngineData) getEngineData()).getRunContext(), "At least one baggage is too deep. The maximum allowed depth is {0}cm or {1} inches.",
+                  new java.lang.Object[]{Double.valueOf(maxBound_lambdaVariable_0*100),com.ibm.rules.runtime.Math.round(Double.valueOf((maxBound_lambdaVariable_0*100 / 2.54)), $getPureFunctionArg$0())}, new String[]{"",""}));
                   notifyAfterStatementExecution(11);
                  
                  }finally{
@@ -307,7 +307,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine
       do{
         try{
           // Mirrors the depth rule but uses the width bound and rulesArray[0].
-          maxBound_lambdaVariable_0 = Size_and_weight_limits.run(((AbstractEngineData) getEngineData()).getRunContext(), (FareClass)null).getWidth();
+          maxBound_lambdaVariable_0 = Size_and_weight_limits.run(((AbstractEngineData) getEngineData()).getRunContext(), null).getWidth();
           aehResult_lambdaVariable_1 = true;
         }catch (java.lang.Exception e){
           if(aeh.hasSoftException(e)){
@@ -319,15 +319,15 @@ public class SEQEngine extends AbstractDeciaSeqEngine
 
       if(aehResult_lambdaVariable_1){
         Count_Object result_aggregation_6 = new Count_Object();
-        decisions.techpreview_samples.baggage.data.BaggageItem member_iterator_7 = (BaggageItem)null;
+        decisions.techpreview_samples.baggage.data.BaggageItem member_iterator_7 = null;
         notifyBeforeStatementExecution(12);;
 
-        java.util.List bags_10 = (List)null;
+        java.util.List bags_10 = null;
         notifyAfterStatementExecution(12);;
         try{
           bags_10 = (List)(engineData.baggage.getBag());      }catch(Exception e){
           if(aeh.hasSoftException(e)){
-             bags_10 = (List)null;          
+             bags_10 = null;          
              exceptionLogger(e);
           }
         }
@@ -372,7 +372,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine
         boolean constraint_16 = false;
         try{
           notifyBeforeStatementExecution(13);
-          constraint_16 = (boolean) notifyEvaluation(setLocationIndex(13),  count_15 > 0 );
+          constraint_16 = notifyEvaluation(setLocationIndex(13),  count_15 > 0 );
           notifyAfterStatementExecution(13);
         }catch(Exception e){
           if(aeh.hasSoftException(e)){
@@ -383,7 +383,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine
 
         if( constraint_16 ){
 
-          RuleInstanceImpl activation_lambdaVariable_17 = (RuleInstanceImpl)null;
+          RuleInstanceImpl activation_lambdaVariable_17 = null;
           activation_lambdaVariable_17 = getRuleInstance( SEQEngineDefinition.rulesArray[0] , Integer.valueOf( count_15 ));
             currentRule = activation_lambdaVariable_17;
             if (activation_lambdaVariable_17 != null) {
@@ -397,17 +397,17 @@ public class SEQEngine extends AbstractDeciaSeqEngine
                  try{
                   actionEngineData_lambdaVariable_18.pushExecutionObject(activation_lambdaVariable_17);
                   Results sizeCheck_lambdaVariable_19 = engineData.sizeCheck;
-                  if (sizeCheck_lambdaVariable_19 == null) engineData.sizeCheck = sizeCheck_lambdaVariable_19 = new Results(false, 0.0, (List)null);
+                  if (sizeCheck_lambdaVariable_19 == null) engineData.sizeCheck = sizeCheck_lambdaVariable_19 = new Results(false, 0.0, null);
                   notifyBeforeStatementExecution(14);
                   sizeCheck_lambdaVariable_19.setCompliant( false );
                   notifyAfterStatementExecution(14);
                   Results sizeCheck_lambdaVariable_20 = engineData.sizeCheck;
-                  if (sizeCheck_lambdaVariable_20 == null) engineData.sizeCheck = sizeCheck_lambdaVariable_20 = new Results(false, 0.0, (List)null);
+                  if (sizeCheck_lambdaVariable_20 == null) engineData.sizeCheck = sizeCheck_lambdaVariable_20 = new Results(false, 0.0, null);
                   notifyBeforeStatementExecution(15);
                   // The bound is shown times 100 as centimetres and divided by 2.54 for inches.
                   // For example, 0.4 prints 40.0 cm and about 15.748 inches before rounding.
-                  sizeCheck_lambdaVariable_20.addTo_messages(MessageFormatter.run(((AbstractEngineData) getEngineData()).getRunContext(), (java.lang.String)"At least one baggage is too wide. The maximum allowed width is {0}cm or {1} inches",
-                    (java.lang.Object[])new java.lang.Object[]{Double.valueOf(maxBound_lambdaVariable_0*100),com.ibm.rules.runtime.Math.round(Double.valueOf((maxBound_lambdaVariable_0*100 / 2.54)), $getPureFunctionArg$0())}, new String[]{"",""}));
+                  sizeCheck_lambdaVariable_20.addTo_messages(MessageFormatter.run(((AbstractEngineData) getEngineData()).getRunContext(), "At least one baggage is too wide. The maximum allowed width is {0}cm or {1} inches",
+                    new java.lang.Object[]{Double.valueOf(maxBound_lambdaVariable_0*100),com.ibm.rules.runtime.Math.round(Double.valueOf((maxBound_lambdaVariable_0*100 / 2.54)), $getPureFunctionArg$0())}, new String[]{"",""}));
                   notifyAfterStatementExecution(15);
                  
                  }finally{
@@ -486,7 +486,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine
       do{
         try{
           // Mirrors the depth rule but uses the height bound and rulesArray[1].
-          maxBound_lambdaVariable_0 = Size_and_weight_limits.run(((AbstractEngineData) getEngineData()).getRunContext(), (FareClass)null).getHeight();
+          maxBound_lambdaVariable_0 = Size_and_weight_limits.run(((AbstractEngineData) getEngineData()).getRunContext(), null).getHeight();
           aehResult_lambdaVariable_1 = true;
         }catch (java.lang.Exception e){
           if(aeh.hasSoftException(e)){
@@ -498,15 +498,15 @@ public class SEQEngine extends AbstractDeciaSeqEngine
 
       if(aehResult_lambdaVariable_1){
         Count_Object result_aggregation_6 = new Count_Object();
-        decisions.techpreview_samples.baggage.data.BaggageItem member_iterator_7 = (BaggageItem)null;
+        decisions.techpreview_samples.baggage.data.BaggageItem member_iterator_7 = null;
         notifyBeforeStatementExecution(4);;
 
-        java.util.List bags_10 = (List)null;
+        java.util.List bags_10 = null;
         notifyAfterStatementExecution(4);;
         try{
           bags_10 = engineData.baggage.getBag();      }catch(Exception e){
           if(aeh.hasSoftException(e)){
-             bags_10 = (List)null;
+             bags_10 = null;
              exceptionLogger(e);
           }
         }
@@ -554,7 +554,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine
         boolean constraint_16 = false;
         try{
           notifyBeforeStatementExecution(5);
-          constraint_16 = (boolean) notifyEvaluation(setLocationIndex(5),  count_15 > 0 );
+          constraint_16 = notifyEvaluation(setLocationIndex(5),  count_15 > 0 );
           notifyAfterStatementExecution(5);
         }catch(Exception e){
           if(aeh.hasSoftException(e)){
@@ -565,7 +565,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine
 
         if( constraint_16 ){
 
-          RuleInstanceImpl activation_lambdaVariable_17 = (RuleInstanceImpl)null;
+          RuleInstanceImpl activation_lambdaVariable_17 = null;
           activation_lambdaVariable_17 = getRuleInstance( SEQEngineDefinition.rulesArray[1] , Integer.valueOf( count_15 ));
             currentRule = activation_lambdaVariable_17;
             if (activation_lambdaVariable_17 != null) {
@@ -579,15 +579,15 @@ public class SEQEngine extends AbstractDeciaSeqEngine
                  try{
                   actionEngineData_lambdaVariable_18.pushExecutionObject(activation_lambdaVariable_17);
                   Results sizeCheck_lambdaVariable_19 = engineData.sizeCheck;
-                  if (sizeCheck_lambdaVariable_19 == null) engineData.sizeCheck = sizeCheck_lambdaVariable_19 = new Results(false, 0.0, (List)null);
+                  if (sizeCheck_lambdaVariable_19 == null) engineData.sizeCheck = sizeCheck_lambdaVariable_19 = new Results(false, 0.0, null);
                   notifyBeforeStatementExecution(6);
                   sizeCheck_lambdaVariable_19.setCompliant( false );
                   notifyAfterStatementExecution(6);
                   Results sizeCheck_lambdaVariable_20 = engineData.sizeCheck;
-                  if (sizeCheck_lambdaVariable_20 == null) engineData.sizeCheck = sizeCheck_lambdaVariable_20 = new Results(false, 0.0, (List)null);
+                  if (sizeCheck_lambdaVariable_20 == null) engineData.sizeCheck = sizeCheck_lambdaVariable_20 = new Results(false, 0.0, null);
                   notifyBeforeStatementExecution(7);
-                  sizeCheck_lambdaVariable_20.addTo_messages(MessageFormatter.run(((AbstractEngineData) getEngineData()).getRunContext(), (java.lang.String)"At least one baggage is too high. The maximum allowed height is {0}cm or {1} inches",
-                    (java.lang.Object[])new java.lang.Object[]{Double.valueOf(maxBound_lambdaVariable_0*100),com.ibm.rules.runtime.Math.round(Double.valueOf((maxBound_lambdaVariable_0*100 / 2.54)), $getPureFunctionArg$0())}, new String[]{"",""}));
+                  sizeCheck_lambdaVariable_20.addTo_messages(MessageFormatter.run(((AbstractEngineData) getEngineData()).getRunContext(), "At least one baggage is too high. The maximum allowed height is {0}cm or {1} inches",
+                    new java.lang.Object[]{Double.valueOf(maxBound_lambdaVariable_0*100),com.ibm.rules.runtime.Math.round(Double.valueOf((maxBound_lambdaVariable_0*100 / 2.54)), $getPureFunctionArg$0())}, new String[]{"",""}));
                   notifyAfterStatementExecution(7);
 
                  }finally{

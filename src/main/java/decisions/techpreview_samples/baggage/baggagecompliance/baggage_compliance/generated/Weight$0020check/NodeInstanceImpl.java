@@ -51,7 +51,7 @@ public class NodeInstanceImpl implements NodeInstance {
       try {
         Results weightCheck = engineData.weightCheck;
         if (weightCheck == null) {
-          engineData.weightCheck = weightCheck = new Results(false, 0.0, (List) null);
+          engineData.weightCheck = weightCheck = new Results(false, 0.0, null);
         }
         weightCheck.setCompliant(true);
       } catch (EngineException e) {
@@ -76,7 +76,7 @@ public class NodeInstanceImpl implements NodeInstance {
   protected void initialAction() {
     // This runs after setParameters, so a weightCheck passed in by the caller is discarded. Only
     // the rules or the default fill it.
-    engineData.put("weightCheck", (Results) null);
+    engineData.put("weightCheck", null);
   }
 
   @Override

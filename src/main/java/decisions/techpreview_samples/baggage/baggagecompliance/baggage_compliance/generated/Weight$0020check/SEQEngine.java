@@ -1,13 +1,10 @@
 package decisions.techpreview_samples.baggage.baggagecompliance.baggage_compliance.generated.Weight$0020check;
 
 import com.ibm.decision.run.impl.RunContextImpl;
-import com.ibm.rules.engine.fastpath.runtime.AbstractDebugSeqEngineNotifier;
-import com.ibm.rules.engine.fastpath.runtime.AbstractSeqEngineServices;
 import com.ibm.rules.engine.fastpath.runtime.FastRuleAction;
 import com.ibm.rules.engine.fastpath.runtime.RuleInstanceImpl;
 import com.ibm.rules.engine.fastpath.runtime.WorkingMemoryIterator;
 import com.ibm.rules.engine.ruledef.runtime.Rule;
-import com.ibm.rules.engine.ruledef.runtime.impl.RuleEngineObserverManager;
 import com.ibm.rules.engine.ruledef.runtime.impl.StandardWorkingMemory;
 import com.ibm.rules.engine.ruledef.runtime.internal.RuleEngineDefinition;
 import com.ibm.rules.engine.ruledef.runtime.internal.RuleEngineInput;
@@ -15,7 +12,6 @@ import com.ibm.rules.engine.ruledef.runtime.internal.RuleEngineOutput;
 import com.ibm.rules.engine.runtime.EngineWithWorkingMemoryInput;
 import com.ibm.rules.engine.runtime.RunningEngine;
 import com.ibm.rules.engine.runtime.impl.AbstractEngineData;
-import com.ibm.rules.engine.runtime.impl.EngineObserverManager;
 import com.ibm.rules.engine.service.EngineService;
 import com.ibm.rules.engine.service.internal.EngineServiceHandler;
 import com.ibm.rules.engine.service.internal.EngineServiceRuntimeException;
@@ -73,7 +69,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
    */
   private void exceptionLogger(Exception e){
     try {
-      ((RuleEngineObserverManager) this).exceptionAutomaticallyHandledInCondition(this, e);
+      this.exceptionAutomaticallyHandledInCondition(this, e);
       if (LOGGER.isLoggable(Level.FINE)) {
         if (getLocation() != null) {
           LOGGER.log(Level.FINE, "AEH_LOG: " + e.toString() + ": " + getLocation().getMessage());
@@ -102,8 +98,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
           // The per-bag limit in kg is fetched with a null fare class. If this call fails, testOk
           // stays false and the whole rule is skipped.
           passed_Maximum_weight_allowed_per_bag_kg_0 = Size_and_weight_limits.run(
-                  ((AbstractEngineData) ((AbstractDeciaSeqEngine) this).getEngineData()).getRunContext(),
-                  (FareClass) null
+                  ((AbstractEngineData) this.getEngineData()).getRunContext(),
+                  null
           ).getWeight();
           testOk = true;
         } catch (Exception e){
@@ -116,9 +112,9 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
         if (testOk) {
           Count_Object passed_displaycount_1 = new Count_Object();
 
-          ((AbstractDebugSeqEngineNotifier) this).notifyBeforeStatementExecution(0);
+          this.notifyBeforeStatementExecution(0);
           List<?> collection = null;
-          ((AbstractDebugSeqEngineNotifier) this).notifyAfterStatementExecution(0);
+          this.notifyAfterStatementExecution(0);
           try {
             collection = this.engineData.baggage.getBag();
           } catch (Exception e){
@@ -165,10 +161,10 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
           boolean test0 = false;
 
           try {
-            ((AbstractDebugSeqEngineNotifier) this).notifyBeforeStatementExecution(1);
-            test0 = ((AbstractDebugSeqEngineNotifier) this).notifyEvaluation(((AbstractDebugSeqEngineNotifier) this)
+            this.notifyBeforeStatementExecution(1);
+            test0 = this.notifyEvaluation(this
             .setLocationIndex(1), passed_count_0 > 0);
-            ((AbstractDebugSeqEngineNotifier) this).notifyAfterStatementExecution(1);
+            this.notifyAfterStatementExecution(1);
 
           } catch (Exception e){
             if (aeh.hasSoftException(e)){
@@ -185,7 +181,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
               ruleInstance.setRuleAction((FastRuleAction) ((Rule) SEQEngineDefinition.rulesArray[0]).getRuleActions().get(0));
               AbstractEngineData data = this.engineData;
 
-              ((RuleEngineObserverManager) this).ruleExecutionStarted(this, ruleInstance);
+              this.ruleExecutionStarted(this, ruleInstance);
               try {
                 ruleCounter++;
 
@@ -199,37 +195,37 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
                   // A missing result is created on demand. A new Results starts non-compliant with
                   // 0.0 and a null messages list.
                   if (Result == null) {
-                    this.engineData.weightCheck = Result = new Results(false, 0.0, (List) null);
+                    this.engineData.weightCheck = Result = new Results(false, 0.0, null);
                   }
 
-                  ((AbstractDebugSeqEngineNotifier) this).notifyBeforeStatementExecution(2);
+                  this.notifyBeforeStatementExecution(2);
                   Result.setCompliant(false);
-                  ((AbstractDebugSeqEngineNotifier) this).notifyAfterStatementExecution(2);
+                  this.notifyAfterStatementExecution(2);
 
                   Results Result_1 = this.engineData.weightCheck;
                   if (Result_1 == null) {
-                    this.engineData.weightCheck = Result_1 = new Results(false, 0.0, (List) null);
+                    this.engineData.weightCheck = Result_1 = new Results(false, 0.0, null);
                   }
 
-                  ((AbstractDebugSeqEngineNotifier) this).notifyBeforeStatementExecution(3);
+                  this.notifyBeforeStatementExecution(3);
                   // The message arguments are the kg limit and that limit times 2.2 passed to
                   // round. For example, 23 kg gives 50.6 before rounding.
-                  Result_1.addTo_messages(MessageFormatter.run(((AbstractEngineData) ((AbstractDeciaSeqEngine) this).getEngineData()).getRunContext(),
+                  Result_1.addTo_messages(MessageFormatter.run(((AbstractEngineData) this.getEngineData()).getRunContext(),
                         "At least one bagagge is too heavy. The maximum allowed weight is {0}kg or {1} lbs.",
                         new Object[] {
                         passed_Maximum_weight_allowed_per_bag_kg_0,
                         com.ibm.rules.runtime.Math.round(Double.valueOf(passed_Maximum_weight_allowed_per_bag_kg_0 * 2.2), pureFunctionArg())}, new String[] {"", ""}
                     ));
-                  ((AbstractDebugSeqEngineNotifier) this).notifyAfterStatementExecution(3);
+                  this.notifyAfterStatementExecution(3);
 
                 } finally {
                   data.popExecutionObject();
                 }
 
               } catch (Exception e) {
-                ((AbstractSeqEngineServices) this).handleExceptionRaisedInAction(e, getLocation());
+                this.handleExceptionRaisedInAction(e, getLocation());
               } finally {
-                ((RuleEngineObserverManager) this).ruleExecutionEnded(this, ruleInstance);
+                this.ruleExecutionEnded(this, ruleInstance);
               }
 
             }
@@ -240,7 +236,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
         // handleExceptionRaisedInCondition, and anything either one throws is rethrown unchanged.
         throw e;
       } catch (Exception e) {
-        ((AbstractSeqEngineServices) this).handleExceptionRaisedInCondition(e, getLocation());
+        this.handleExceptionRaisedInCondition(e, getLocation());
       }
     } catch (Throwable undeclared) {
       throw rethrow(undeclared);
@@ -283,7 +279,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
     priorExecute(in);
 
     StandardWorkingMemory workingMemory = (StandardWorkingMemory) ((EngineWithWorkingMemoryInput) in).getWorkingMemory();
-    ((AbstractDeciaSeqEngine) this).setWorkingMemory(workingMemory);
+    this.setWorkingMemory(workingMemory);
     _controller = in.getExecutionController();
     WorkingMemoryIterator wmIter = new wmIterImpl_0(in.getData(), workingMemory, 0);
     Object tuple[];
@@ -307,17 +303,17 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
     } finally {
       eData.engine = engine;
       // The run-context engine depth is decremented only when beforeEngineDepth is above -1.
-      if (((AbstractDeciaSeqEngine) this).beforeEngineDepth > -1) {
+      if (this.beforeEngineDepth > -1) {
         ((RunContextImpl) ((AbstractEngineData) outData).getRunContext()).decrementEngineDepth();
       }
-      ((EngineObserverManager) this).executionEnded(this, in);
+      this.executionEnded(this, in);
     }
     SeqEngineOutputImpl out = new SeqEngineOutputImpl(outData);
     out.setFiredRuleCount(ruleCounter);
     workingMemory.decLevel();
     out.setWorkingMemory(workingMemory);
 
-    ((AbstractDeciaSeqEngine) this).afterExecute(in);
+    this.afterExecute(in);
     return out;
   }
 

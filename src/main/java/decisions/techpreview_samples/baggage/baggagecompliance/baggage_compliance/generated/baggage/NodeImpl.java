@@ -69,7 +69,7 @@ public class NodeImpl extends AbstractNode
 
   @Override
   public List<String> getInputParameters() {
-    return (List<String>) Arrays.asList(nodeInputParameters);
+    return Arrays.asList(nodeInputParameters);
   }
 
   public String[] initInputParameters() {
@@ -113,6 +113,6 @@ public class NodeImpl extends AbstractNode
 
   @Override
   public List<String> getOutputParameters() {
-    return (List<String>) Arrays.asList(nodeOutputParameters);
+    return Arrays.asList(nodeOutputParameters);
   }
 }

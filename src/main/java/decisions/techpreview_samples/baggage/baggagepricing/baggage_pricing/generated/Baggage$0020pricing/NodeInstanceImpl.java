@@ -26,7 +26,7 @@ public class NodeInstanceImpl implements NodeInstance {
   }
 
   protected void initialAction() {
-    engineData.put("baggagePricing", (Double) null);
+    engineData.put("baggagePricing", null);
   }
 
   /**

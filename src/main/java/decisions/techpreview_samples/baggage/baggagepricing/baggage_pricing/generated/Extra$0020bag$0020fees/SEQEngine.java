@@ -238,7 +238,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine
         // counts as a match for its group.
         if (rule != null)
         {
-          ((RuleInstanceImpl)rule).setRuleAction((FastRuleAction)((Rule)SEQEngineDefinition.rulesArray[0]).getRuleActions().get(11));
+          rule.setRuleAction((FastRuleAction)((Rule)SEQEngineDefinition.rulesArray[0]).getRuleActions().get(11));
           AbstractEngineData data = this.engineData;
           ruleExecutionStarted(this, rule);
           try
@@ -393,7 +393,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine
         this.currentRule = rule;
         if (rule != null)
         {
-          ((RuleInstanceImpl)rule).setRuleAction((FastRuleAction)((Rule)SEQEngineDefinition.rulesArray[0]).getRuleActions().get(4));
+          rule.setRuleAction((FastRuleAction)((Rule)SEQEngineDefinition.rulesArray[0]).getRuleActions().get(4));
           AbstractEngineData data = this.engineData;
           ruleExecutionStarted(this, rule);
           try
@@ -474,7 +474,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine
         this.currentRule = rule;
         if (rule != null)
         {
-          ((RuleInstanceImpl)rule).setRuleAction((FastRuleAction)((Rule)SEQEngineDefinition.rulesArray[0]).getRuleActions().get(6));
+          rule.setRuleAction((FastRuleAction)((Rule)SEQEngineDefinition.rulesArray[0]).getRuleActions().get(6));
           AbstractEngineData data = this.engineData;
           ruleExecutionStarted(this, rule);
           try
@@ -572,7 +572,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine
         this.currentRule = rule;
         if (rule != null)
         {
-          ((RuleInstanceImpl)rule).setRuleAction((FastRuleAction)((Rule)SEQEngineDefinition.rulesArray[0]).getRuleActions().get(5));
+          rule.setRuleAction((FastRuleAction)((Rule)SEQEngineDefinition.rulesArray[0]).getRuleActions().get(5));
           AbstractEngineData data = this.engineData;
           ruleExecutionStarted(this, rule);
           try
@@ -646,7 +646,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine
         this.currentRule = rule;
         if (rule != null)
         {
-          ((RuleInstanceImpl)rule).setRuleAction((FastRuleAction)((Rule)SEQEngineDefinition.rulesArray[0]).getRuleActions().get(7));
+          rule.setRuleAction((FastRuleAction)((Rule)SEQEngineDefinition.rulesArray[0]).getRuleActions().get(7));
           AbstractEngineData data = this.engineData;
           ruleExecutionStarted(this, rule);
           try
@@ -731,7 +731,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine
         this.currentRule = rule;
         if (rule != null)
         {
-          ((RuleInstanceImpl)rule).setRuleAction((FastRuleAction)((Rule)SEQEngineDefinition.rulesArray[0]).getRuleActions().get(9));
+          rule.setRuleAction((FastRuleAction)((Rule)SEQEngineDefinition.rulesArray[0]).getRuleActions().get(9));
           AbstractEngineData data = this.engineData;
           ruleExecutionStarted(this, rule);
           try
@@ -803,7 +803,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine
         this.currentRule = rule;
         if (rule != null)
         {
-          ((RuleInstanceImpl)rule).setRuleAction((FastRuleAction)((Rule)SEQEngineDefinition.rulesArray[0]).getRuleActions().get(3));
+          rule.setRuleAction((FastRuleAction)((Rule)SEQEngineDefinition.rulesArray[0]).getRuleActions().get(3));
           AbstractEngineData data = this.engineData;
           ruleExecutionStarted(this, rule);
           try
@@ -888,7 +888,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine
         this.currentRule = rule;
         if (rule != null)
         {
-          ((RuleInstanceImpl)rule).setRuleAction((FastRuleAction)((Rule)SEQEngineDefinition.rulesArray[0]).getRuleActions().get(10));
+          rule.setRuleAction((FastRuleAction)((Rule)SEQEngineDefinition.rulesArray[0]).getRuleActions().get(10));
           AbstractEngineData data = this.engineData;
           ruleExecutionStarted(this, rule);
           try
@@ -980,7 +980,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine
         this.currentRule = rule;
         if (rule != null)
         {
-          ((RuleInstanceImpl)rule).setRuleAction((FastRuleAction)((Rule)SEQEngineDefinition.rulesArray[0]).getRuleActions().get(8));
+          rule.setRuleAction((FastRuleAction)((Rule)SEQEngineDefinition.rulesArray[0]).getRuleActions().get(8));
           AbstractEngineData data = this.engineData;
           ruleExecutionStarted(this, rule);
           try
@@ -1061,7 +1061,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine
         this.currentRule = rule;
         if (rule != null)
         {
-          ((RuleInstanceImpl)rule).setRuleAction((FastRuleAction)((Rule)SEQEngineDefinition.rulesArray[0]).getRuleActions().get(0));
+          rule.setRuleAction((FastRuleAction)((Rule)SEQEngineDefinition.rulesArray[0]).getRuleActions().get(0));
           AbstractEngineData data = this.engineData;
           ruleExecutionStarted(this, rule);
           try
@@ -1140,7 +1140,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine
         this.currentRule = rule;
         if (rule != null)
         {
-          ((RuleInstanceImpl)rule).setRuleAction((FastRuleAction)((Rule)SEQEngineDefinition.rulesArray[0]).getRuleActions().get(1));
+          rule.setRuleAction((FastRuleAction)((Rule)SEQEngineDefinition.rulesArray[0]).getRuleActions().get(1));
           AbstractEngineData data = this.engineData;
           ruleExecutionStarted(this, rule);
           try
@@ -1217,7 +1217,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine
         this.currentRule = rule;
         if (rule != null)
         {
-          ((RuleInstanceImpl)rule).setRuleAction((FastRuleAction)((Rule)SEQEngineDefinition.rulesArray[0]).getRuleActions().get(2));
+          rule.setRuleAction((FastRuleAction)((Rule)SEQEngineDefinition.rulesArray[0]).getRuleActions().get(2));
           AbstractEngineData data = this.engineData;
           ruleExecutionStarted(this, rule);
           try

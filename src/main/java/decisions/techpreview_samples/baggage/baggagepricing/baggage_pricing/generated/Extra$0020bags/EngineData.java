@@ -43,7 +43,7 @@ public class EngineData extends AbstractEngineData {
     }
 
     public EngineData (EngineServices engineServices) {
-        this((RunContext) null, engineServices);
+        this(null, engineServices);
     }
 
     /**

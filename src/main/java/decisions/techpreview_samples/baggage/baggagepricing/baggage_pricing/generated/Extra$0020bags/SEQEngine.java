@@ -1,19 +1,16 @@
 package decisions.techpreview_samples.baggage.baggagepricing.baggage_pricing.generated.Extra$0020bags;
 
 import com.ibm.decision.run.impl.RunContextImpl;
-import com.ibm.rules.engine.fastpath.runtime.AbstractDebugSeqEngineNotifier;
 import com.ibm.rules.engine.fastpath.runtime.FastRuleAction;
 import com.ibm.rules.engine.fastpath.runtime.RuleInstanceImpl;
 import com.ibm.rules.engine.fastpath.runtime.WorkingMemoryIterator;
 import com.ibm.rules.engine.ruledef.runtime.Rule;
-import com.ibm.rules.engine.ruledef.runtime.impl.RuleEngineObserverManager;
 import com.ibm.rules.engine.ruledef.runtime.impl.StandardWorkingMemory;
 import com.ibm.rules.engine.ruledef.runtime.internal.RuleEngineDefinition;
 import com.ibm.rules.engine.ruledef.runtime.internal.RuleEngineInput;
 import com.ibm.rules.engine.ruledef.runtime.internal.RuleEngineOutput;
 import com.ibm.rules.engine.runtime.EngineWithWorkingMemoryInput;
 import com.ibm.rules.engine.runtime.RunningEngine;
-import com.ibm.rules.engine.runtime.RunningEngineWithWorkingMemory;
 import com.ibm.rules.engine.runtime.impl.AbstractEngineData;
 import com.ibm.rules.engine.service.EngineService;
 import com.ibm.rules.engine.service.internal.EngineServiceHandler;
@@ -233,12 +230,12 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 								boolean action = false;
 								// Executing the condition
 								try {
-									((AbstractDebugSeqEngineNotifier) this).notifyBeforeStatementExecution(3);
+									this.notifyBeforeStatementExecution(3);
 									// The condition is checked bag count greater than booked bags.
 									// For example, 3 checked against 2 booked gives true. A null
 									// bags count throws, which leaves action false.
-									action = ((AbstractDebugSeqEngineNotifier) this).notifyEvaluation(((AbstractDebugSeqEngineNotifier) this).setLocationIndex(3), IlrCollectionUtil.getSize(_checkedBaggage.getBag()) > _initialBooking.getBags().longValue());
-									((AbstractDebugSeqEngineNotifier) this).notifyAfterStatementExecution(3);
+									action = this.notifyEvaluation(this.setLocationIndex(3), IlrCollectionUtil.getSize(_checkedBaggage.getBag()) > _initialBooking.getBags().longValue());
+									this.notifyAfterStatementExecution(3);
 								} catch (Exception e) {
 									if (aeh.hasSoftException(e)) {
 										action = false;
@@ -262,7 +259,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 
 										// Executing the action
 										AbstractEngineData tmpEngineData = engineData;
-										((RuleEngineObserverManager) this).ruleExecutionStarted(this, currentRule);
+										this.ruleExecutionStarted(this, currentRule);
 
 										// The counter is incremented before the action runs, so a
 										// failing action still counts as fired.
@@ -272,25 +269,25 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 											try {
 												// Increment the stack
 												tmpEngineData.pushExecutionObject(currentRule);
-												((AbstractDebugSeqEngineNotifier) this).notifyBeforeStatementExecution(4);
+												this.notifyBeforeStatementExecution(4);
 												// Reads engineData directly rather than the bound
 												// locals, and the long result is cast to double. For
 												// example, 3 checked minus 1 booked gives 2.0.
 												engineData.extraBags  = (double) (IlrCollectionUtil.getSize(engineData.checkedBaggage.getBag()) - engineData.initialBooking.getBags());
-												((AbstractDebugSeqEngineNotifier) this).notifyAfterStatementExecution(4);
+												this.notifyAfterStatementExecution(4);
 
 												// Engine and current engine actions order
-												((RunningEngineWithWorkingMemory) this).updateData();
-												((RunningEngineWithWorkingMemory) this).updateGenerators();
+												this.updateData();
+												this.updateGenerators();
 											} finally {
 												// Decrement the stack
 												tmpEngineData.popExecutionObject();
 											}
 										} catch (Exception e) {
 											// Calling the error controller
-											this.handleExceptionRaisedInAction(e, ((AbstractDebugSeqEngineNotifier) this).getLocation());
+											this.handleExceptionRaisedInAction(e, this.getLocation());
 										} finally {
-											((RuleEngineObserverManager) this).ruleExecutionEnded(this, currentRule);
+											this.ruleExecutionEnded(this, currentRule);
 										}
 										// Returning here means at most one action runs per call.
 										return;
@@ -299,11 +296,11 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 									// Evaluate the negated condition for the else action
 									boolean elseAction = false;
 									try {
-										((AbstractDebugSeqEngineNotifier) this).setLocationIndex(3);
+										this.setLocationIndex(3);
 										// The negated re-evaluation means a condition that throws
 										// on both attempts runs neither action.
-										elseAction = !((AbstractDebugSeqEngineNotifier) this).notifyEvaluation(((AbstractDebugSeqEngineNotifier) this).setLocationIndex(3), IlrCollectionUtil.getSize(_checkedBaggage.getBag()) > _initialBooking.getBags().longValue());
-										((AbstractDebugSeqEngineNotifier) this).unsetLocationIndex();
+										elseAction = !this.notifyEvaluation(this.setLocationIndex(3), IlrCollectionUtil.getSize(_checkedBaggage.getBag()) > _initialBooking.getBags().longValue());
+										this.unsetLocationIndex();
 									} catch (Exception e) {
 										if (aeh.hasSoftException(e)) {
 											elseAction = false;
@@ -320,7 +317,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 
 											// Executing the action
 											AbstractEngineData tmpEngineData = engineData;
-											((RuleEngineObserverManager) this).ruleExecutionStarted(this, currentRule);
+											this.ruleExecutionStarted(this, currentRule);
 
 											try {
 												// Incrementing rule counter
@@ -328,25 +325,25 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 												try {
 													// Increment the stack
 													tmpEngineData.pushExecutionObject(currentRule);
-													((AbstractDebugSeqEngineNotifier) this).notifyBeforeStatementExecution(5);
+													this.notifyBeforeStatementExecution(5);
 													// Reached only when checked bags do not exceed
 													// booked bags, so extraBags is never negative. For
 													// example, 1 checked against 2 booked gives 0.0.
 													engineData.extraBags  = 0d;
-													((AbstractDebugSeqEngineNotifier) this).notifyAfterStatementExecution(5);
+													this.notifyAfterStatementExecution(5);
 
 													// Engine and current engine actions order
-													((RunningEngineWithWorkingMemory) this).updateData();
-													((RunningEngineWithWorkingMemory) this).updateGenerators();
+													this.updateData();
+													this.updateGenerators();
 												} finally {
 													// Decrement the stack
 													tmpEngineData.popExecutionObject();
 												}
 											} catch (Exception e) {
 												// Calling the error controller
-												this.handleExceptionRaisedInAction(e, ((AbstractDebugSeqEngineNotifier) this).getLocation());
+												this.handleExceptionRaisedInAction(e, this.getLocation());
 											} finally {
-												((RuleEngineObserverManager) this).ruleExecutionEnded(this, currentRule);
+												this.ruleExecutionEnded(this, currentRule);
 											}
 											return;
 										}
@@ -360,7 +357,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 				throw e;
 			} catch (Exception e) {
 				// Calling the error controller
-				this.handleExceptionRaisedInCondition(e, ((AbstractDebugSeqEngineNotifier) this).getLocation());
+				this.handleExceptionRaisedInCondition(e, this.getLocation());
 			}
 		} catch (Throwable undeclared) {
 			throw rethrow(undeclared);

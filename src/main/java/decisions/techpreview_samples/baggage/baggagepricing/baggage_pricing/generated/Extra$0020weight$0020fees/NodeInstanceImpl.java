@@ -34,7 +34,7 @@ public class NodeInstanceImpl implements NodeInstance {
 
   protected void initialAction() {
     // The output is cleared after the parameters are set: only the rules fill it.
-    engineData.put("extraWeightFees", (Double) null);
+    engineData.put("extraWeightFees", null);
   }
 
   @Override

@@ -196,7 +196,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 	public final void rule_Price$0020vs$0020weight$0020$0026$0020status() {
 		try {
 			try {
-        FrequentFlyerLevel pFrequentFlyerLevelForPoliciesRaising = (FrequentFlyerLevel) null;
+        FrequentFlyerLevel pFrequentFlyerLevelForPoliciesRaising = null;
        boolean localAehCondition = false;
          boolean constantConditionAEH = false;
          try{

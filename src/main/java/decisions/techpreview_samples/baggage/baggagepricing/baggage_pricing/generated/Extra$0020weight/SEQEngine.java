@@ -12,7 +12,6 @@ import com.ibm.rules.engine.ruledef.runtime.internal.RuleEngineOutput;
 import com.ibm.rules.engine.runtime.EngineWithWorkingMemoryInput;
 import com.ibm.rules.engine.runtime.RunningEngine;
 import com.ibm.rules.engine.runtime.impl.AbstractEngineData;
-import com.ibm.rules.engine.runtime.impl.EngineObserverManager;
 import com.ibm.rules.engine.service.EngineService;
 import com.ibm.rules.engine.service.internal.EngineServiceHandler;
 import com.ibm.rules.engine.service.internal.EngineServiceRuntimeException;
@@ -284,7 +283,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 			if (beforeEngineDepth > -1) {
 				(((RunContextImpl) engineData.getRunContext())).decrementEngineDepth();
 			}
-			((EngineObserverManager) this).executionEnded(this, input);
+			this.executionEnded(this, input);
 		}
 		SeqEngineOutputImpl output = new SeqEngineOutputImpl(this.engineData);
 	

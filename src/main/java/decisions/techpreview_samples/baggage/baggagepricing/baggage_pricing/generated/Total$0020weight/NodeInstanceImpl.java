@@ -28,7 +28,7 @@ public class NodeInstanceImpl implements NodeInstance {
   }
 
   protected void initialAction() {
-    engineData.put("totalWeight", (Double) null);
+    engineData.put("totalWeight", null);
   }
 
   /**

@@ -32,7 +32,7 @@ public class EngineData extends AbstractEngineData {
     // ----------------------------------------------------------------------
     public EngineData(EngineServices sc) {
       // Delegates with a null run context.
-      this((RunContext)null, sc);
+      this(null, sc);
     }
     public EngineData(RunContext drmcontext, EngineServices sc) {
         super(drmcontext, sc);

@@ -36,7 +36,7 @@ public class NodeInstanceImpl implements NodeInstance {
 
   protected void initialAction() {
     // The output is cleared after the parameters are set: only the rules fill it.
-    engineData.put("complianceAndFees", (Results) null);
+    engineData.put("complianceAndFees", null);
   }
 
   @Override

@@ -1,7 +1,6 @@
 package decisions.techpreview_samples.baggage.checkbaggage.compliance_and_fees.generated.Compliance$0020and$0020fees;
 
 import com.ibm.decision.run.impl.RunContextImpl;
-import com.ibm.rules.engine.fastpath.runtime.AbstractSeqEngineServices;
 import com.ibm.rules.engine.fastpath.runtime.FastRuleAction;
 import com.ibm.rules.engine.fastpath.runtime.RuleInstanceImpl;
 import com.ibm.rules.engine.fastpath.runtime.WorkingMemoryIterator;
@@ -123,7 +122,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 
 						rule = getRuleInstance(SEQEngineDefinition.rulesArray[0], match_set_Baggage$0020match$0020set,
 								the_compliance);
-						((AbstractSeqEngineServices) this).currentRule = rule;
+						this.currentRule = rule;
 						// getRuleInstance may return null. In that case nothing runs and
 						// ruleCounter is not incremented.
 						if (rule != null) {
@@ -155,7 +154,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 									notifyAfterStatementExecution(3);
 									// An empty aggregate gets a fresh Results(false, 0.0d, null)
 									// added to it, so the setter below always has a target.
-									Results complianceAndFees_Results = (Results) this.engineData.__deciaAggregateVar
+									Results complianceAndFees_Results = this.engineData.__deciaAggregateVar
 											.getOptionalResult().orElse(null);
 									if (complianceAndFees_Results == null) {
 										Results Results0x000100 = null;
@@ -176,10 +175,10 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 								}
 								// Runs only when the action finishes without throwing. Otherwise
 								// complianceAndFees keeps its previous value.
-								engineData.complianceAndFees = ((EngineData) engineData).__deciaAggregateVar
+								engineData.complianceAndFees = engineData.__deciaAggregateVar
 										.getBoxedResult();
 							} catch (Exception e) {
-								((AbstractSeqEngineServices) this).handleExceptionRaisedInAction(e,
+								this.handleExceptionRaisedInAction(e,
 										getLocation());
 							} finally {
 								this.ruleExecutionEnded(this, rule);
@@ -193,7 +192,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 			// handler, which would route it to the condition handler.
 			throw e;
 		} catch (java.lang.Exception ex) {
-			((AbstractSeqEngineServices) this).handleExceptionRaisedInCondition(ex, getLocation());
+			this.handleExceptionRaisedInCondition(ex, getLocation());
 		}
 	}
 
@@ -361,7 +360,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 								new java.lang.Object[] { match_set_Baggage$0020match$0020set,
 										match_set_Frequent$0020flyer$0020match$0020set,
 										match_set_Initial$0020booking$0020match$0020set });
-						((AbstractSeqEngineServices) this).currentRule = rule;
+						this.currentRule = rule;
 						if (rule != null) {
 							rule.setRuleAction(
 									(FastRuleAction) SEQEngineDefinition.rulesArray[1].getRuleActions().get(0));
@@ -371,7 +370,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 								ruleCounter++;
 								try {
 									((AbstractEngineData) engineData).pushExecutionObject(rule);
-									Results complianceAndFees_Results = (Results) this.engineData.__deciaAggregateVar
+									Results complianceAndFees_Results = this.engineData.__deciaAggregateVar
 											.getOptionalResult().orElse(null);
 									if (complianceAndFees_Results == null) {
 										Results Results0x000100 = null;
@@ -383,7 +382,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 									notifyBeforeStatementExecution(0);
 									complianceAndFees_Results.setCompliant(true);
 									notifyAfterStatementExecution(0);
-									Results complianceAndFees_Results_0x000200 = (Results) this.engineData.__deciaAggregateVar
+									Results complianceAndFees_Results_0x000200 = this.engineData.__deciaAggregateVar
 											.getOptionalResult().orElse(null);
 									if (complianceAndFees_Results_0x000200 == null) {
 										Results Results0x000200 = null;
@@ -407,10 +406,10 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 								} finally {
 									((AbstractEngineData) engineData).popExecutionObject();
 								}
-								engineData.complianceAndFees = ((EngineData) engineData).__deciaAggregateVar
+								engineData.complianceAndFees = engineData.__deciaAggregateVar
 										.getBoxedResult();
 							} catch (Exception e) {
-								((AbstractSeqEngineServices) this).handleExceptionRaisedInAction(e,
+								this.handleExceptionRaisedInAction(e,
 										getLocation());
 							} finally {
 								this.ruleExecutionEnded(this, rule);
@@ -423,7 +422,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 			throw e;
 		} catch (java.lang.Exception ex) {
 
-			((AbstractSeqEngineServices) this).handleExceptionRaisedInCondition(ex, getLocation());
+			this.handleExceptionRaisedInCondition(ex, getLocation());
 		}
 	}
 

@@ -48,11 +48,9 @@ public class SEQEngineDefinition extends AbstractEngineDefinition implements Rul
     super(true, modelServices);
     // Registers each rule by name for getRule. A duplicate name would overwrite the earlier entry.
     for (int i = 0; i < rulesArray.length; i++) {
-      Rule r = null;
       Rule ri = rulesArray[i];
       if (ri == null || ri instanceof Rule) {
-        r = (Rule) ri;
-        rules.put(r.getName(), r);
+        rules.put(ri.getName(), ri);
       }
     }
     _ruleGroupFactory = new DefaultRuleGroupFactory<>(rulesArray, getClass());

@@ -33,7 +33,7 @@ public class NodeInstanceImpl implements NodeInstance
   }
 
   protected void initialAction() {
-    engineData.put("sizeAndWeightLimits", (BaggageItem) null);
+    engineData.put("sizeAndWeightLimits", null);
   }
 
   protected void finalAction() {
