@@ -81,53 +81,53 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 	public final void rule_Determine$0020extra$0020weight() {
 		try {
 			try {
-				Double var_lhse15 = null;
-				boolean var_lhsb25 = false;
+				Double totalWeight = null;
+				boolean totalWeightRead = false;
 				// Any exception here leaves the flag false and skips the rule. Only soft
 				// exceptions are logged.
 				try {
-					var_lhse15 = engineData.totalWeight;
-					var_lhsb25 = true;
+					totalWeight = engineData.totalWeight;
+					totalWeightRead = true;
 				} catch (Exception e) {
 					if (aeh.hasSoftException(e)) {
-						var_lhsb25 = false;
+						totalWeightRead = false;
 						exceptionLogger(e);
 					}
 				}
 				// The null check must come before the comparison below, which unboxes both Doubles
 				// and would throw NullPointerException on null.
-				if (var_lhsb25 && (var_lhse15 != null)) {
-					Double var_lhse16 = null;
-					boolean var_lhsb26 = false;
+				if (totalWeightRead && (totalWeight != null)) {
+					Double weightAllowance = null;
+					boolean weightAllowanceRead = false;
 					try {
-						var_lhse16 = engineData.weightAllowance;
-						var_lhsb26 = true;
+						weightAllowance = engineData.weightAllowance;
+						weightAllowanceRead = true;
 					} catch (Exception e) {
 						if (aeh.hasSoftException(e)) {
-							var_lhsb26 = false;
+							weightAllowanceRead = false;
 							exceptionLogger(e);
 						}
 					}
-					if (var_lhsb26 && (var_lhse16 != null)) {
-						boolean var_condition17 = false;
+					if (weightAllowanceRead && (weightAllowance != null)) {
+						boolean overAllowance = false;
 						try {
 							this.notifyBeforeStatementExecution(/* line: */16);
-							var_condition17 = this.notifyEvaluation(this
+							overAllowance = this.notifyEvaluation(this
 									.setLocationIndex(/* line: */16),
 									engineData.totalWeight > engineData.weightAllowance);
 							this.notifyAfterStatementExecution(/* line: */16);
 						} catch (Exception e) {
 							if (aeh.hasSoftException(e)) {
-								var_condition17 = false;
+								overAllowance = false;
 								exceptionLogger(e);
 							}
 						}
 						// Action 0 of the rule is the branch taken when the total is larger.
 						// Action 1 is the other branch.
-						if (var_condition17) {
+						if (overAllowance) {
 							RuleInstanceImpl ruleInstance = this.getRuleInstance(
-									SEQEngineDefinition.rulesArray[0], var_lhse15,
-									var_lhse16);
+									SEQEngineDefinition.rulesArray[0], totalWeight,
+									weightAllowance);
 							this.currentRule = ruleInstance;
 							if (ruleInstance != null) {
 								ruleInstance
@@ -162,23 +162,23 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 							// Reached when the test was false or raised an exception. The test is
 							// evaluated again and negated, so an exception fires neither action.
 							// Equal weights, such as 23.0 and 23.0, reach the 0.0 action.
-							boolean var_condition17_1 = false;
+							boolean notOverAllowance = false;
 							try {
 								this.setLocationIndex(/* line: */16);
-								var_condition17_1 = !this.notifyEvaluation(
+								notOverAllowance = !this.notifyEvaluation(
 										this.setLocationIndex(/* line: */16),
 										engineData.totalWeight > engineData.weightAllowance);
 								this.unsetLocationIndex();
 							} catch (Exception e) {
 								if (aeh.hasSoftException(e)) {
-									var_condition17_1 = false;
+									notOverAllowance = false;
 									exceptionLogger(e);
 								}
 							}
-							if (var_condition17_1) {
+							if (notOverAllowance) {
 								RuleInstanceImpl ruleInstance = this.getRuleInstance(
 										SEQEngineDefinition.rulesArray[0],
-										var_lhse15, var_lhse16);
+										totalWeight, weightAllowance);
 								this.currentRule = ruleInstance;
 								if (ruleInstance != null) {
 									ruleInstance

@@ -58,17 +58,17 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 	 * but only soft ones are reported through exceptionLogger.
 	 */
 	public AEHTuple aehEval(BoolSupplier condition) throws Exception {
-		Exception aehCompilerErrorBA = null;
-		boolean b = false;
+		Exception exception = null;
+		boolean result = false;
 		try {
-			b = condition.get();
+			result = condition.get();
 		} catch (Exception e) {
 			if (aeh.hasSoftException(e)) {
 				exceptionLogger(e);
 			}
-			aehCompilerErrorBA = e;
+			exception = e;
 		}
-		return new AEHTuple(b != false, aehCompilerErrorBA);
+		return new AEHTuple(result, exception);
 	}
 
 	/**
@@ -80,35 +80,35 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 		RuleInstanceImpl rule = null;
 		try {
 			Baggage match_set_Baggage$0020match$0020set = null;
-			boolean flag0x0001f0 = false;
+			boolean baggageRead = false;
 			// The flag is set only after the read succeeds, so any exception leaves it false and
 			// skips the rule. Only soft exceptions are logged; the rest are dropped silently.
 			try {
 				match_set_Baggage$0020match$0020set = engineData.checkedBaggage;
-				flag0x0001f0 = true;
+				baggageRead = true;
 			} catch (Exception e) {
 				if (aeh.hasSoftException(e)) {
-					flag0x0001f0 = false;
+					baggageRead = false;
 					exceptionLogger(e);
 				}
 			}
 			// A null checkedBaggage skips the rule entirely, and Baggage_compliance is not run.
-			if (flag0x0001f0 && (match_set_Baggage$0020match$0020set != null)) {
+			if (baggageRead && (match_set_Baggage$0020match$0020set != null)) {
 				Results the_compliance = null;
-				boolean flag0x0001f1 = false;
+				boolean complianceRead = false;
 				try {
 					// Compliance is computed once per call. A failure or null result means the
 					// rule does not fire.
 					the_compliance = Baggage_compliance.run(((AbstractEngineData) getEngineData()).getRunContext(),
 							match_set_Baggage$0020match$0020set);
-					flag0x0001f1 = true;
+					complianceRead = true;
 				} catch (Exception e) {
 					if (aeh.hasSoftException(e)) {
-						flag0x0001f1 = false;
+						complianceRead = false;
 						exceptionLogger(e);
 					}
 				}
-				if (flag0x0001f1 && (the_compliance != null)) {
+				if (complianceRead && (the_compliance != null)) {
 					// condition: the compliance is not compliant
 					final Results compliance = the_compliance;
 					notifyBeforeStatementExecution(2);
@@ -157,10 +157,10 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 									Results complianceAndFees_Results = this.engineData.__deciaAggregateVar
 											.getOptionalResult().orElse(null);
 									if (complianceAndFees_Results == null) {
-										Results Results0x000100 = null;
-										complianceAndFees_Results = Results0x000100 = new Results(false, 0.0d, null);
-										if (Results0x000100 != null) {
-											this.engineData.__deciaAggregateVar.add(Results0x000100);
+										Results newResults = null;
+										complianceAndFees_Results = newResults = new Results(false, 0.0d, null);
+										if (newResults != null) {
+											this.engineData.__deciaAggregateVar.add(newResults);
 										}
 									}
 									notifyBeforeStatementExecution(4);
@@ -319,41 +319,41 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 		RuleInstanceImpl rule = null;
 		try {
 			Baggage match_set_Baggage$0020match$0020set = null;
-			boolean flag0x0001f0 = false;
+			boolean baggageRead = false;
 			try {
 				match_set_Baggage$0020match$0020set = engineData.checkedBaggage;
-				flag0x0001f0 = true;
+				baggageRead = true;
 			} catch (Exception e) {
 				if (aeh.hasSoftException(e)) {
-					flag0x0001f0 = false;
+					baggageRead = false;
 					exceptionLogger(e);
 				}
 			}
-			if (flag0x0001f0 && (match_set_Baggage$0020match$0020set != null)) {
+			if (baggageRead && (match_set_Baggage$0020match$0020set != null)) {
 				FrequentFlyerLevel match_set_Frequent$0020flyer$0020match$0020set = null;
-				boolean flag0x0001f1 = false;
+				boolean frequentFlyerRead = false;
 				try {
 					match_set_Frequent$0020flyer$0020match$0020set = engineData.frequentFlyerStatus;
-					flag0x0001f1 = true;
+					frequentFlyerRead = true;
 				} catch (Exception e) {
 					if (aeh.hasSoftException(e)) {
-						flag0x0001f1 = false;
+						frequentFlyerRead = false;
 						exceptionLogger(e);
 					}
 				}
-				if (flag0x0001f1 && (match_set_Frequent$0020flyer$0020match$0020set != null)) {
+				if (frequentFlyerRead && (match_set_Frequent$0020flyer$0020match$0020set != null)) {
 					Booking match_set_Initial$0020booking$0020match$0020set = null;
-					boolean flag0x0001f2 = false;
+					boolean bookingRead = false;
 					try {
 						match_set_Initial$0020booking$0020match$0020set = engineData.initialBooking;
-						flag0x0001f2 = true;
+						bookingRead = true;
 					} catch (Exception e) {
 						if (aeh.hasSoftException(e)) {
-							flag0x0001f2 = false;
+							bookingRead = false;
 							exceptionLogger(e);
 						}
 					}
-					if (flag0x0001f2 && (match_set_Initial$0020booking$0020match$0020set != null)) {
+					if (bookingRead && (match_set_Initial$0020booking$0020match$0020set != null)) {
 						// all match sets are available: fire the rule
 
 						rule = getRuleInstance(SEQEngineDefinition.rulesArray[1],
@@ -373,30 +373,30 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 									Results complianceAndFees_Results = this.engineData.__deciaAggregateVar
 											.getOptionalResult().orElse(null);
 									if (complianceAndFees_Results == null) {
-										Results Results0x000100 = null;
-										complianceAndFees_Results = Results0x000100 = new Results(false, 0.0d, null);
-										if (Results0x000100 != null) {
-											this.engineData.__deciaAggregateVar.add(Results0x000100);
+										Results newResults = null;
+										complianceAndFees_Results = newResults = new Results(false, 0.0d, null);
+										if (newResults != null) {
+											this.engineData.__deciaAggregateVar.add(newResults);
 										}
 									}
 									notifyBeforeStatementExecution(0);
 									complianceAndFees_Results.setCompliant(true);
 									notifyAfterStatementExecution(0);
-									Results complianceAndFees_Results_0x000200 = this.engineData.__deciaAggregateVar
+									Results complianceAndFees_Results_1 = this.engineData.__deciaAggregateVar
 											.getOptionalResult().orElse(null);
-									if (complianceAndFees_Results_0x000200 == null) {
-										Results Results0x000200 = null;
-										complianceAndFees_Results_0x000200 = Results0x000200 = new Results(false,
+									if (complianceAndFees_Results_1 == null) {
+										Results newResults_1 = null;
+										complianceAndFees_Results_1 = newResults_1 = new Results(false,
 												0.0d, null);
-										if (Results0x000200 != null) {
-											this.engineData.__deciaAggregateVar.add(Results0x000200);
+										if (newResults_1 != null) {
+											this.engineData.__deciaAggregateVar.add(newResults_1);
 										}
 									}
 									notifyBeforeStatementExecution(1);
 									// Pricing re-reads the engineData fields rather than the
 									// matched locals. If it throws, the action handler takes over
 									// and complianceAndFees is not refreshed.
-									complianceAndFees_Results_0x000200
+									complianceAndFees_Results_1
 											.setFees(Baggage_pricing.run(
 													((AbstractEngineData) getEngineData()).getRunContext(),
 													this.engineData.checkedBaggage,
