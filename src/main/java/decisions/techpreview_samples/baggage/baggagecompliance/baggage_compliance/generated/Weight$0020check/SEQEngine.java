@@ -191,26 +191,26 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
                   data.pushExecutionObject(ruleInstance);
 
                   // Rule Check weight's action
-                  Results Result = this.engineData.weightCheck;
+                  Results result = this.engineData.weightCheck;
                   // A missing result is created on demand. A new Results starts non-compliant with
                   // 0.0 and a null messages list.
-                  if (Result == null) {
-                    this.engineData.weightCheck = Result = new Results(false, 0.0, null);
+                  if (result == null) {
+                    this.engineData.weightCheck = result = new Results(false, 0.0, null);
                   }
 
                   this.notifyBeforeStatementExecution(2);
-                  Result.setCompliant(false);
+                  result.setCompliant(false);
                   this.notifyAfterStatementExecution(2);
 
-                  Results Result_1 = this.engineData.weightCheck;
-                  if (Result_1 == null) {
-                    this.engineData.weightCheck = Result_1 = new Results(false, 0.0, null);
+                  Results result_1 = this.engineData.weightCheck;
+                  if (result_1 == null) {
+                    this.engineData.weightCheck = result_1 = new Results(false, 0.0, null);
                   }
 
                   this.notifyBeforeStatementExecution(3);
                   // The message arguments are the kg limit and that limit times 2.2 passed to
                   // round. For example, 23 kg gives 50.6 before rounding.
-                  Result_1.addTo_messages(MessageFormatter.run(((AbstractEngineData) this.getEngineData()).getRunContext(),
+                  result_1.addTo_messages(MessageFormatter.run(((AbstractEngineData) this.getEngineData()).getRunContext(),
                         "At least one bagagge is too heavy. The maximum allowed weight is {0}kg or {1} lbs.",
                         new Object[] {
                         passed_Maximum_weight_allowed_per_bag_kg_0,

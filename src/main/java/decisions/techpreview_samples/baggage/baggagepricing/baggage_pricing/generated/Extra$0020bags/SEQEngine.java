@@ -74,7 +74,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 
         _controller =  engineInput.getExecutionController();
 
-        WorkingMemoryIterator ruleInstances_0_74 = new wmIterImpl_0(engineInput.getData(), wm, 0);
+        WorkingMemoryIterator wmIterator = new wmIterImpl_0(engineInput.getData(), wm, 0);
         AbstractEngineData engineData = this.engineData;
         RunningEngine previousEngine = null;
 
@@ -84,10 +84,10 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
             // again.
             previousEngine = engineData.engine;
             engineData.engine = this;
-            Object [] values = ruleInstances_0_74.next(this);
+            Object [] values = wmIterator.next(this);
             // The loop stops when stop is set or the iterator returns null. callRules ignores
             // values, and the rule reads engineData directly.
-            for(; !stop && values != null; values = ruleInstances_0_74.next(this)) {
+            for(; !stop && values != null; values = wmIterator.next(this)) {
                 callRules();
             }
         }
